@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Package-private and empty; it declares no members.
+ */
+final class Helper {
+}

@@ -1,0 +1,116 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obretro.mfreedom.merojyotish.R;
+import com.obretro.mfreedom.merojyotish.fragment.KundaliMilanInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.telneria.model.BirthDetails;
+import app.database2.AstrologyDatabase;
+
+/**
+ * Lists saved birth details for matching. Open and delete reload the record by id from
+ * AstrologyDatabase and hand it to the KundaliMilanInfo listener.
+ */
+public class KundaliMilanListAdapter extends ArrayAdapter<BirthDetails> {
+
+    private List<BirthDetails> items = new ArrayList<>();
+    private TextView nameView;
+    private LinearLayout astrolList;
+    private Button openButton, deleteButton;
+    KundaliMilanInfo listener;
+    Context context;
+
+
+    @Override
+    public void add(BirthDetails object) {
+        items.add(object);
+        super.add(object);
+    }
+
+
+    public KundaliMilanListAdapter(Context context, int textViewResourceId, KundaliMilanInfo listener) {
+        super(context, textViewResourceId);
+        this.context=context;
+        this.listener = listener;
+    }
+
+    /**
+     * Only the own list is cleared. getCount reads items, so the list shows as empty while the
+     * superclass storage still holds the objects.
+     */
+    public void clearItems() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public BirthDetails getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView;
+        if (row == null) {
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            row = inflater.inflate(R.layout.list_astrology_names, parent, false);
+        }
+        astrolList = (LinearLayout) row.findViewById(R.id.astrollist);
+        BirthDetails details = getItem(position);
+        // Produces day-month-year, hour:minute, location, place without zero padding, for example
+        // 3-11-1985, 14:0. Place is cut at the first ">>", so "A >> B" gives "A". A null place
+        // throws.
+        String value = details.getDay()+"-"+ details.getMonth()+"-"+ details.getYear()+ ", "
+                + details.getHour() +":" +details.getMinute()
+                +", "+details.getLocation()
+                +", "+details.getPlace().split(">>")[0].trim();
+        nameView = (TextView) row.findViewById(R.id.namelist);
+        TextView place = (TextView) row.findViewById(R.id.details);
+        openButton = (Button) row.findViewById(R.id.OpenBtn);
+        deleteButton = (Button) row.findViewById(R.id.DeleteBtn);
+
+        nameView.setText(details.getName());
+        place.setText(value);
+        row.setTag(details.getId());
+        // The id is fixed when the row is bound. Both click listeners are replaced on each bind,
+        // so recycled rows open or delete their current item.
+        final String tag = row.getTag().toString();
+        openButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AstrologyDatabase ad = new AstrologyDatabase(context);
+                BirthDetails detail = ad.getDetailById(tag);
+                listener.onButtonClick(detail);
+            }
+        });
+        final View rowView = row;
+        deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AstrologyDatabase ad = new AstrologyDatabase(context);
+                BirthDetails detail = ad.getDetailById(tag);
+                listener.onButtonClickDelete(detail);
+                // Hiding with INVISIBLE leaves an empty slot. The item is still in items, so a
+                // rebind shows the row again.
+                rowView.setVisibility(View.INVISIBLE);
+            }
+        });
+        return row;
+    }
+}

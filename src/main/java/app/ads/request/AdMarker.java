@@ -1,0 +1,7 @@
+package app.ads.request;
+
+/**
+ * Empty marker type with no methods, passed to MarkerSink.setMarker.
+ */
+public interface AdMarker {
+}

@@ -1,0 +1,7 @@
+package app.ads.request;
+
+/**
+ * Package-private type with no members; nothing outside this package can reference it.
+ */
+final class UtilityHolder {
+}

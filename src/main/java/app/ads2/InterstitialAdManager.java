@@ -1,0 +1,144 @@
+package app.ads2;
+
+import ads.AdListener;
+import ads.AdManager;
+import ads.AdRequest;
+import app.config.AppConfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+/**
+ * All fields are static, so every instance shares one ad, one ready flag and one activity; the
+ * last constructor call wins.
+ */
+public class InterstitialAdManager {
+
+	static Activity activity;
+	static Context appContext;
+
+	static AdManager interstitialAd;
+	static boolean readyToLoad;
+	public static int delayMinutes = 10;
+
+	// Constructor with Activity
+	public InterstitialAdManager(Activity activity) {
+		// Assigning through this still writes the shared static field, which loadAd then uses to
+		// build the AdManager.
+		this.activity = activity;
+		loadAd();
+	}
+
+	// Constructor with Context
+	public InterstitialAdManager(Context context) {
+		// Only appContext is set here; loadAd still builds the ad from the static activity field.
+		this.appContext = context;
+		loadAd();
+	}
+
+	// Method to get the interstitialAd instance
+	public static AdManager getInterstitialAd() {
+		return interstitialAd;
+	}
+
+	// Mark ads as ready after delayMinutes
+	public static void scheduleReadyFlag() {
+		// Computed in int before widening, so it stays exact only up to 35791 minutes. With the
+		// default of 10, the delay is 600,000 ms.
+		final long delayMs = delayMinutes * 60 * 1000;
+
+		// A Handler built this way attaches to the calling thread's Looper, so this must be called
+		// from a thread that has one.
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				readyToLoad = true;
+				Log.d("InterAds", "Ready For One Time Ads Loading!: Activated after: "+ (delayMs/1000) + " Secs");
+			}
+		}, delayMs);
+	}
+
+
+	static boolean isLoading;
+	// Load interstitial ad
+	public static void loadAd() {
+
+		// A loaded ad is reused instead of being requested again.
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			// Show ad if preloaded
+			Log.d("InterAds", "Showing Preloaded");
+			showAdIfEligible();
+		} else {
+			interstitialAd = new AdManager(activity);
+			interstitialAd.setAdUnitId(AppConfig.adUnitId);
+
+			// Build the request and start loading
+			AdRequest request = new AdRequest.Builder()
+					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+					.addTestDevice(AppConfig.apiKey)
+					.build();
+			interstitialAd.setRequestConfig(request);
+			 Log.d("InterAds", "Preaparing For Ads");
+
+			try {
+				interstitialAd.setKeyValueListener(new AdListener() {
+					@Override
+					public void onAdLoaded() {
+						super.onAdLoaded();
+						showAdIfEligible(); // Show the ad when it loads
+
+						Log.d("InterAds", "Ads is Loaded");
+					}
+
+					@Override
+					public void onAdClosed() {
+						super.onAdClosed();
+						// Clearing the reference makes the next loadAd build a fresh AdManager.
+						interstitialAd = null; // Clear the ad reference
+
+						Log.d("InterAds", "Ads Dissmissed");
+					}
+
+					@Override
+					public void onAdFailedToLoad(int errorCode) {
+						// Retry loading with the same request
+						interstitialAd.setRequestConfig(request);
+						Log.d("INTERSTELLER", "FAiled " + errorCode);
+						Log.d("InterAds", "Ads Faidled to run");
+					}
+
+				});
+			} catch (IllegalStateException ex) {
+				// Log exception
+				Log.d("ABSDIALOGFRAG", "Exception", ex);
+			}
+		}
+	}
+
+	// Method to show ad only if ready
+	public static void showAdIfEligible() {
+		 Log.d("InterAds", "Checking Eligibilty to Show Ads");
+		// readyToLoad is only set by the delayed task in scheduleReadyFlag, so nothing passes
+		// before that delay has run.
+		if (interstitialAd != null && interstitialAd.isLoaded() && readyToLoad ) {
+			// isLoading is only ever set to true, so this branch runs at most once while the class
+			// stays loaded.
+			if (!isLoading) {
+				isLoading = true;
+				Log.d("InterAds", "Entering into Loading Section");
+				interstitialAd.destroy();
+			}
+		}
+	}
+
+	// Clear the ad reference
+	public static void clearAd() {
+		interstitialAd = null;
+	}
+
+	public void init() {
+	}
+
+}

@@ -1,0 +1,87 @@
+package app.astro.table;
+
+import astrology.BirthChart;
+
+/**
+ * Builds one PlanetTable per row set, all from the same chart, so every table is rotated by the
+ * same houses.
+ */
+public class VargaCalculator {
+    PlanetTable table1, table2, table3, table4, table5, table6, table7, table8;
+    
+    public VargaCalculator(BirthChart chart){
+        
+    table1=new PlanetTable(chart, new GoogleCityLookup().rows1  );
+    table2=new PlanetTable(chart, new GoogleCityLookup().rows2  );
+    table3=new PlanetTable(chart, new GoogleCityLookup().rows3 );
+    table4=new PlanetTable(chart, new GoogleCityLookup().rows4  );
+    table5=new PlanetTable(chart, new GoogleCityLookup().rows5 );
+    table6=new PlanetTable(chart,  new GoogleCityLookup().rows6 );
+    table7=new PlanetTable(chart,  new GoogleCityLookup().rows7  );
+    table8=new PlanetTable(chart, new GoogleCityLookup().rows7  );
+
+    }
+    
+    /**
+     * columnTotal sums only the tables returned here, in this order; table8 is held apart and can
+     * be replaced through setTable8.
+     */
+    public PlanetTable[] getTables() {
+     return new PlanetTable[] {table1, table2, table5, table3, table6, table4, table7};    
+    }
+
+    public PlanetTable getTable6() {
+        return table6;
+    }
+
+    
+    public PlanetTable getTable8() {
+        return table8;
+    }
+
+    public PlanetTable getTable5() {
+     return table5;   
+    }
+
+    public PlanetTable getTable3() {
+     return  table3;   
+    }
+
+    public PlanetTable getTable7() {
+        return table7;
+    }
+
+    public PlanetTable getTable2() {
+        return table2;
+    }
+
+    
+    public PlanetTable getTable1() {
+        return table1;
+    }
+
+    public PlanetTable getTable4() {
+        return table4;
+    }
+    
+    /**
+     * col is a house number from 1 to 12, passed on unchanged to each columnSum.
+     */
+    public int columnTotal(int col){
+    int result=0;
+    PlanetTable[] tables=getTables();
+        
+        for(int i=0; i<tables.length; i++){
+            result=result+tables[i].columnSum(col);
+        }
+        
+    return result;
+    }
+
+    public void setTable8(PlanetTable planetTable) {
+     this.table8=planetTable;   
+    }
+    
+
+    
+}

@@ -1,0 +1,7 @@
+package app.listener2;
+
+import app.telneria.model.QuestionInfo;
+
+public interface MessageListener {
+    void loadNewMessage(QuestionInfo questionInfo);
+}

@@ -1,0 +1,4 @@
+package app.listener2;
+
+public interface PlainListener {
+}

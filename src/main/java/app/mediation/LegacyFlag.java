@@ -1,0 +1,8 @@
+package app.mediation;
+
+/**
+ * Deprecated empty interface with no members.
+ */
+@Deprecated
+public interface LegacyFlag {
+}

@@ -1,0 +1,7 @@
+package app.util.compare;
+
+/**
+ * Empty link in the chain from ComparatorSupport to ComparatorRoot.
+ */
+class ComparatorBase extends ComparatorRoot {
+}

@@ -1,0 +1,7 @@
+package app.util.compare;
+
+/**
+ * Empty link, so ComparatorsKt inherits from ComparatorRoot through ComparatorBase.
+ */
+class ComparatorSupport extends ComparatorBase {
+}

@@ -1,0 +1,7 @@
+package auth.signin;
+
+/**
+ * Stateless type that declares no members.
+ */
+public final class SignInUtils {
+}

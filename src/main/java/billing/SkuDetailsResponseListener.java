@@ -1,0 +1,16 @@
+package billing;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.List;
+
+/**
+ * skuDetailsList may be null, so check it before use.
+ */
+public interface SkuDetailsResponseListener {
+	void onSkuDetailsResponse(@NonNull com.android.billingclient.api.OooO0o_2 billingResult,
+							  @Nullable List<SkuDetails> skuDetailsList);
+}

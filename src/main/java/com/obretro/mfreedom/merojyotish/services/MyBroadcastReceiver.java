@@ -1,0 +1,8 @@
+package com.obretro.mfreedom.merojyotish.services;
+
+/**
+ * Has no members and extends only Object, so it receives no broadcasts.
+ */
+public class MyBroadcastReceiver {
+
+}

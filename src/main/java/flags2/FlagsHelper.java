@@ -1,0 +1,7 @@
+package flags2;
+
+/**
+ * Has no members and is visible only inside flags2.
+ */
+final class FlagsHelper {
+}

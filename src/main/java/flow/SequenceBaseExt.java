@@ -1,0 +1,8 @@
+package flow;
+
+/**
+ * Adds no members of its own and only inherits from GeneratorSequences.
+ */
+class SequenceBaseExt extends GeneratorSequences{
+
+}

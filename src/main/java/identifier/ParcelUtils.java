@@ -1,0 +1,24 @@
+package identifier;
+
+import android.os.Parcel;
+
+public final class ParcelUtils
+{
+  private static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
+  
+  private ParcelUtils() {}
+  
+  /**
+   * Treats any nonzero int as true.
+   */
+  public static boolean readBoolean(Parcel paramParcel)
+  {
+    return paramParcel.readInt() != 0;
+  }
+  
+  // Always writes true, whatever the argument.
+  public static void writeBoolean(Parcel paramParcel, boolean paramBoolean)
+  {
+    paramParcel.writeInt(1);
+  }
+}

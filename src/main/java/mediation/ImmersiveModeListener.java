@@ -1,0 +1,12 @@
+package mediation;
+
+/**
+ * Receives immersive mode updates.
+ */
+public interface ImmersiveModeListener {
+
+	/**
+	 * The single flag carries the new immersive mode state.
+	 */
+	void onImmersiveModeUpdated(boolean isImmersiveModeEnabled);
+}

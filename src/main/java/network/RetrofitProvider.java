@@ -1,0 +1,33 @@
+package network;
+
+import app.config.AppConfig;
+
+import app.http.HttpClient;
+
+import app.http.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Every call to create() builds a new client and Retrofit instance and overwrites this field; no
+ * earlier instance is reused.
+ */
+public class RetrofitProvider {
+    private static Retrofit retrofit;
+
+    public static Retrofit create() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // BODY level logs full request and response bodies for every call made through this
+        // client.
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpClient httpClient=new HttpClient.Builder().addInterceptor(logging).build();
+       retrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(httpClient)
+                .build();
+       return retrofit;
+    }
+
+}

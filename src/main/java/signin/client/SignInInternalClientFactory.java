@@ -1,0 +1,23 @@
+package signin.client;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.OooOO0_2;
+import com.google.android.gms.common.internal.OooO0o_2;
+
+import signin.internal.SignInApiClient;
+
+/**
+ * Builder behind SignIn.INTERNAL_API; the cast fails first when obj has the wrong type.
+ */
+final class SignInInternalClientFactory extends OooO00o_2.OooO00o_3 {
+    @Override
+    public final OooO00o_2.OooOO0_2 buildClient(Context context, Looper looper, OooO0o_2 settings, Object obj, OooOO0_2.OooO00o_2 callbacks, OooOO0_2.OooO0O0_2 listener) {
+        SignInInternalOptions signInInternalOptions = (SignInInternalOptions) obj;
+        int flag = SignInApiClient.internalFlag;
+        // The internal client cannot be built.
+        throw null;
+    }
+}

@@ -117,7 +117,7 @@ public class DashaCalculator
         // matches, startIndex stays 0 and the placeholder becomes the first period.
         for (int i = 1; i <= 10; ++i)
         {
-            if (h.getMoon().getSign().getName().substring(0, 2).equals(this.planetCodes[i]))
+            if (h.getMoon().getNakshatra().getPlanetName().substring(0, 2).equals(this.planetCodes[i]))
             {
                 startIndex = i;
                 break;
@@ -214,8 +214,8 @@ public class DashaCalculator
         double retVal;
         // Scales the remaining span by the Moon's degree within its sign. The result is measured
         // in years and used as the length of the first period.
-        retVal = (this.nakshatraLength-this.horoscope.getMoon().getSign().getStartDegree()) * this.horoscope.getMoon().getDegreeInSign() / this.nakshatraLength;
-        System.err.println(this.horoscope.getMoon().getDegree()+"  "+ horoscope.getMoon().getSign().getLabel()+" "+horoscope.getMoon().getSign().getSymbol()+"  "+degree+"   "+retVal+"   "+this.splitDegrees(retVal)[0]+"-"+this.splitDegrees(retVal)[1]+"-"+this.splitDegrees(retVal)[2]);
+        retVal = (this.nakshatraLength-this.horoscope.getMoon().getNakshatra().getPadaOffset()) * this.horoscope.getMoon().getDashaYears() / this.nakshatraLength;
+        System.err.println(this.horoscope.getMoon().getDegree()+"  "+ horoscope.getMoon().getNakshatra().getNakshatraHindi()+" "+horoscope.getMoon().getNakshatra().getPada()+"  "+degree+"   "+retVal+"   "+this.splitDegrees(retVal)[0]+"-"+this.splitDegrees(retVal)[1]+"-"+this.splitDegrees(retVal)[2]);
         return retVal;
     }
 
@@ -227,7 +227,7 @@ public class DashaCalculator
     public void calculateDashas()
     {
 
-        double computedStart = this.computeDuration(this.horoscope.getMoon().getSign().getName(), this.horoscope.getMoon().getDegree());
+        double computedStart = this.computeDuration(this.horoscope.getMoon().getNakshatra().getPlanetName(), this.horoscope.getMoon().getDegree());
         // With useComputedStart off, the first period runs its full planet length instead of the
         // computed remainder.
         if (useComputedStart == false)
@@ -311,7 +311,7 @@ public class DashaCalculator
             System.out.println("duaration of  " + this.mahaDashas[i].getNepaliName() + "     :" + this.mahaDashas[i].getStartDate() + "  to  " + this.mahaDashas[i].getEndDate());
             for (int j = 0; j < 9; ++j)
             {
-                System.out.println("              " + this.mahaDashas[i].getAntar()[j].getLength() + "     :" + this.mahaDashas[i].getAntar()[j].getName() + "  to  " + this.mahaDashas[i].getAntar()[j].getEndDate());
+                System.out.println("              " + this.mahaDashas[i].getAntar()[j].getDegrees() + "     :" + this.mahaDashas[i].getAntar()[j].getName() + "  to  " + this.mahaDashas[i].getAntar()[j].getEndDate());
 
             }
         }

@@ -68,7 +68,7 @@ public class DashaCalculator2
         for(int i=1;i<=10;i++){
             // Only the first two letters of the lord name are compared, and the search starts at
             // index 1 to skip the blank entry.
-            if(c.getMoon().getNakshatraInfo().getLordName().substring(0,2).equals(lordAbbreviations[i]) ){
+            if(c.getMoon().getNakshatra().getPlanetName().substring(0,2).equals(lordAbbreviations[i]) ){
                 start_lord = i;
                 break; 
             }
@@ -147,7 +147,7 @@ public class DashaCalculator2
 
         // This is the fraction of the nakshatra still to run, scaled by the moon's daily speed.
         // nakshatraSpan is 360/27 degrees, so with 3.3333 elapsed the factor is 0.75.
-        double rduration = ((nakshatraSpan - chart.getMoon().getNakshatraInfo().getElapsedSpan()))* chart.getMoon().getDailySpeed()/(nakshatraSpan);
+        double rduration = ((nakshatraSpan - chart.getMoon().getNakshatra().getPadaOffset()))* chart.getMoon().getDegreesPerDay()/(nakshatraSpan);
         return rduration;
     }
 
@@ -156,7 +156,7 @@ public class DashaCalculator2
     }
 
     public void calculate(){  
-        double rduration = computeRemainingDuration(chart.getMoon().getNakshatraInfo().getLordName(),chart.getMoon().getLongitude()); // remaining moon duration
+        double rduration = computeRemainingDuration(chart.getMoon().getNakshatra().getPlanetName(),chart.getMoon().getDegree()); // remaining moon duration
         String[] output;
         // When false, the first period runs its full length instead of the remaining portion
         // computed above.

@@ -197,9 +197,9 @@ public class LanvomexCalculator2 {
         offsetA = 0;
         offsetB = 0;
         offsetC = 0;
-        String s= chart.getMoon().getSign().getName().substring(0, 2);
+        String s= chart.getMoon().getNakshatra().getPlanetName().substring(0, 2);
         System.out.println("mis "+ s);
-         int mn = chart.getMoon().getSign().number;
+         int mn = chart.getMoon().getNakshatra().nakshatraNumber;
          // Maps the Moon's sign number to a slot in dashaCycle, where 0 is Rahu and 1..7 run
          // Moon..Venus. For example, sign 1 gives (1 + 3) % 8 = 4, which is Mars. For a
          // non-negative sign number, start is 0..7, so start + 23 stays well inside dashaCycle.
@@ -238,7 +238,7 @@ public class LanvomexCalculator2 {
 			// A shared instance can be set here more than once, but i and i + 8 produce the same
 			// rotation, so the result is unchanged.
 			dashaSequence[i].setAntar(subDashaBuffer);
-			System.err.print("----> :" + dashaSequence[i].getAntar()[0].getLength());
+			System.err.print("----> :" + dashaSequence[i].getAntar()[0].getDegrees());
 			System.err.println();
 		}
     }
@@ -293,16 +293,16 @@ public class LanvomexCalculator2 {
     	
     }
     /**
-     * Scales the first dasha's length by the share of nakshatraSpan left after getSignNumber().
+     * Scales the first dasha's length by the share of nakshatraSpan left after getPadaOffset().
      * For example, sign number 4 and length 8 give (13.333 − 4) × 8 / 13.333 = 5.6 years.
      */
     public double computeYears(String name,double deg) {
         double c = 0;
-        // First dasha length scaled by (span - getSignNumber()) / span
-        c = ((nakshatraSpan-chart.getMoon().getSign().getSignNumber())*dashaSequence[0].getLength())/ nakshatraSpan;
+        // First dasha length scaled by (span - getPadaOffset()) / span
+        c = ((nakshatraSpan-chart.getMoon().getNakshatra().getPadaOffset())*dashaSequence[0].getLength())/ nakshatraSpan;
        
       System.err.println(nakshatraSpan);
-       System.err.println(chart.getMoon().getSign().getSignNumber());
+       System.err.println(chart.getMoon().getNakshatra().getPadaOffset());
         System.err.println(dashaSequence[0].getLength());
        System.err.println(c);
         return c;
@@ -310,7 +310,7 @@ public class LanvomexCalculator2 {
     
     public void calculateDashas( )
     {
-        double c = computeYears(chart.getMoon().getSign().getName(), chart.getMoon().getDegree());
+        double c = computeYears(chart.getMoon().getNakshatra().getPlanetName(), chart.getMoon().getDegree());
         // With computed years turned off, the first dasha runs its full length from the start
         // date.
         if (!useComputedYears)
@@ -424,8 +424,8 @@ public class LanvomexCalculator2 {
         System.out.println("duaration of  "+    dashaPeriods[i].getNepaliName()+"     :"
         +dashaPeriods[i].getStartDate() +"  to  " +dashaPeriods[i].getEndDate()  );
         for (int j = 0; j < 8; j++) { 
-        	System.out.println("              "+   dashaPeriods[i].getAntar()[j].getLength()+"     :" +dashaPeriods[i].getAntar()[j].getName() +"  to  " 
-		             +dashaPeriods[i].getAntar()[j].getNepaliName()  );  
+        	System.out.println("              "+   dashaPeriods[i].getAntar()[j].getDegrees()+"     :" +dashaPeriods[i].getAntar()[j].getName() +"  to  " 
+		             +dashaPeriods[i].getAntar()[j].getPeriod()  );  
 		}
 		}
       

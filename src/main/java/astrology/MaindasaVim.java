@@ -1,6 +1,6 @@
 package astrology;
 
-import dateconverter.NepaliDateConverter;
+import app.astrology.NepaliDateConverter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,19 +117,19 @@ public class MaindasaVim {
         if (!isStartingMd()) {
             ArrayList<Transit2> subperiods = new ArrayList<>();
             DasaSubPeriodCalculator dpc = new DasaSubPeriodCalculator("Vim", mahadasa);
-            subperiods = dpc.getTransits();
-            // The first antar's length sets the range given to setRange, and the transits are
+            subperiods = dpc.getSequence();
+            // The first antar's length sets the range given to assignDates, and the transits are
             // fetched again after that.
             double firstLength = subperiods.get(0).getValue();
             String[] dateranges = converter.formatDatePair(
                     Integer.parseInt(getStartDate().split("-")[0]), Integer.parseInt(getStartDate().split("-")[1]),
                     Integer.parseInt(getStartDate().split("-")[2]), firstLength);
-            dpc.setRange(dateranges[0], dateranges[1]);
-            ArrayList<Transit2> subPeriods = dpc.getTransits();
+            dpc.assignDates(dateranges[0], dateranges[1]);
+            ArrayList<Transit2> subPeriods = dpc.getSequence();
             // More than nine sub-periods would overrun antar. Start and end dates come from color
             // and status.
             for (int i = 0; i < subPeriods.size(); i++) {
-                antar[i].setNepaliName(subPeriods.get(i).nameNepali);
+                antar[i].setPeriod(subPeriods.get(i).nameNepali);
                 antar[i].setName(subPeriods.get(i).name);
                 antar[i].setStartDate(subPeriods.get(i).color);
                 antar[i].setEndDate(subPeriods.get(i).status);
@@ -157,7 +157,7 @@ public class MaindasaVim {
         double tahLength = getLength();
         double value;
         // The last antar ends on endDate and starts value years earlier.
-        value = (tahLength * antar[8].getLength()) / dasaLength;
+        value = (tahLength * antar[8].getDegrees()) / dasaLength;
         String[] daterange = computeAntarBounds((int) Integer.parseInt(enddate.split("-")[0]), Integer.parseInt(enddate.split("-")[1]), Integer.parseInt(enddate.split("-")[2]), value);
         antar[8].setStartDate((daterange[1]));
         antar[8].setEndDate((endDate));
@@ -168,7 +168,7 @@ public class MaindasaVim {
         for (int i = 7; i >= 0; i--) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                double antarLength = (tahLength * antar[i].getLength()) / dasaLength;
+                double antarLength = (tahLength * antar[i].getDegrees()) / dasaLength;
 
                 daterange = computeAntarBounds(Integer.parseInt(antar[i + 1].getStartDate().split("-")[0]), Integer.parseInt(antar[i + 1].getStartDate().split("-")[1]), Integer.parseInt(antar[i + 1].getStartDate().split("-")[2]), antarLength);
                 String enddateday = startDate;

@@ -1,6 +1,6 @@
 package astrology;
 
-import dateconverter.NepaliDateConverter;
+import app.astrology.NepaliDateConverter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -120,19 +120,19 @@ public class MaindasaYogini {
             // (startingMd) is rebuilt backward from endDate. Dates are "y-m-d" and are split on
             // "-".
             DasaSubPeriodCalculator dpc = new DasaSubPeriodCalculator("Yog", mahadasa);
-            subperiods = dpc.getTransits();
-            // The first antar's length sets the range given to setRange, and the transits are
+            subperiods = dpc.getSequence();
+            // The first antar's length sets the range given to assignDates, and the transits are
             // fetched again after that.
             double firstLength = subperiods.get(0).getValue();
             String[] dateranges = converter.formatDatePair(
                     Integer.parseInt(getStartDate().split("-")[0]), Integer.parseInt(getStartDate().split("-")[1]),
                     Integer.parseInt(getStartDate().split("-")[2]), firstLength);
-            dpc.setRange(dateranges[0], dateranges[1]);
-            ArrayList<Transit2> subPeriods = dpc.getTransits();
+            dpc.assignDates(dateranges[0], dateranges[1]);
+            ArrayList<Transit2> subPeriods = dpc.getSequence();
             // More than eight sub-periods would overrun antar. Start and end dates come from color
             // and status.
             for (int i = 0; i < subPeriods.size(); i++) {
-                antar[i].setNepaliName(subPeriods.get(i).nameNepali);
+                antar[i].setPeriod(subPeriods.get(i).nameNepali);
                 antar[i].setName(subPeriods.get(i).name);
                 antar[i].setStartDate(subPeriods.get(i).color);
                 antar[i].setEndDate(subPeriods.get(i).status);
@@ -161,7 +161,7 @@ public class MaindasaYogini {
         double tahLength = getLength();
         double value;
         // The last antar ends on endDate and starts value years earlier.
-        value = (tahLength * antar[7].getLength()) / dasaLength;
+        value = (tahLength * antar[7].getDegrees()) / dasaLength;
         String[] daterange = computeAntarBounds((int) Integer.parseInt(enddate.split("-")[0]), Integer.parseInt(enddate.split("-")[1]), Integer.parseInt(enddate.split("-")[2]), value);
         antar[7].setStartDate((daterange[1]));
         antar[7].setEndDate((endDate));
@@ -171,7 +171,7 @@ public class MaindasaYogini {
      for (int i = 6; i >= 0; i--) {
      SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-            double antarLength = (tahLength * antar[i].getLength()) / dasaLength;
+            double antarLength = (tahLength * antar[i].getDegrees()) / dasaLength;
            
                 System.out.println("astrology.MaindasaYogini.setFirstMDAD() " + antar[i + 1].getStartDate());
                 daterange = computeAntarBounds(Integer.parseInt(antar[i + 1].getStartDate().split("-")[0]), Integer.parseInt(antar[i + 1].getStartDate().split("-")[1]), Integer.parseInt(antar[i + 1].getStartDate().split("-")[2]), antarLength);

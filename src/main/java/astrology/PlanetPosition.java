@@ -48,6 +48,14 @@ public class PlanetPosition {
 public int getPada() {
 	return pada;
 }
+	public String getName() {
+		return nakshatraHindi;
+	}
+
+	public String getNakshatraName() {
+		return nakshatraHindi;
+	}
+
 	public String getNakshatraHindi() {
 
 		return nakshatraHindi;

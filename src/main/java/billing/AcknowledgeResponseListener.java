@@ -2,9 +2,13 @@ package billing;
 
 import androidx.annotation.NonNull;
 
-public interface AcknowledgeResponseListener {
+public interface AcknowledgeResponseListener extends com.android.billingclient.api.AcknowledgePurchaseResponseListener {
 	/**
 	 * Called with the result of an acknowledge request.
 	 */
-	void onAcknowledgeResponse(@NonNull com.android.billingclient.api.OooO0o_2 billingResult);
+	void onAcknowledgeResponse(@NonNull com.android.billingclient.api.BillingResult billingResult);
+
+	default void onAcknowledgePurchaseResponse(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+		onAcknowledgeResponse(billingResult);
+	}
 }

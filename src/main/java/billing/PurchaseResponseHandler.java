@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
 public interface PurchaseResponseHandler {
 	void onFailure();
 
-	void onResult(@NonNull com.android.billingclient.api.OooO0o_2 billingresult);
+	void onResult(@NonNull com.android.billingclient.api.BillingResult billingresult);
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * purchases may be null, so check it before iterating.
  */
-public interface PurchasesResponseListener {
-	void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.OooO0o_2 billingResult,
+public interface PurchasesResponseListener extends com.android.billingclient.api.PurchasesResponseListener {
+	void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult,
 								  @Nullable List<Purchase> purchases);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * purchases is declared non-null; an empty list still needs handling.
  */
-public interface PurchasesUpdateListener {
-	void onPurchasesUpdated(@NonNull com.android.billingclient.api.OooO0o_2 billingResult,
+public interface PurchasesUpdateListener extends com.android.billingclient.api.PurchasesUpdatedListener {
+	void onPurchasesUpdated(@NonNull com.android.billingclient.api.BillingResult billingResult,
 							@NonNull List<Purchase> purchases);
 }

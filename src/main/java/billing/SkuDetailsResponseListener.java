@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * skuDetailsList may be null, so check it before use.
  */
-public interface SkuDetailsResponseListener {
-	void onSkuDetailsResponse(@NonNull com.android.billingclient.api.OooO0o_2 billingResult,
+public interface SkuDetailsResponseListener extends com.android.billingclient.api.SkuDetailsResponseListener {
+	void onSkuDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult,
 							  @Nullable List<SkuDetails> skuDetailsList);
 }

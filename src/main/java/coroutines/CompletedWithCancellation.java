@@ -1,7 +1,7 @@
 package coroutines;
 
 import app.core.base.UnitObject;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a result with an onCancellation callback; toString shows only the result.

@@ -1,6 +1,7 @@
 package identifier;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.IInterface;
 
 /**
@@ -9,4 +10,8 @@ import android.os.IInterface;
 public class BinderStub
   extends Binder
   implements IInterface
-{}
+{
+  public IBinder asBinder() {
+    return this;
+  }
+}

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import app.http.Request;
-import app.http.Response2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface NetworkInterceptor {
     @NonNull
-    Response2 intercept(@NonNull Request chain) throws IOException;
+    Response intercept(@NonNull Request chain) throws IOException;
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.OooOOO_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -17,7 +17,7 @@ public class TaggedLogger {
     private final String prefix;
     private final String tag;
     private final int logLevel;
-    private final OooOOO_2 tagHelper;
+    private final GmsLogger tagHelper;
 
     /**
      * @param tag    logger tag.
@@ -27,7 +27,7 @@ public class TaggedLogger {
         this.prefix = createLoggerPrefix(prefix);
 
         this.tag = tag;
-        this.tagHelper = new OooOOO_2(tag);
+        this.tagHelper = new GmsLogger(tag);
         // Computed once at construction, so changes to the tag's log property take effect only for
         // loggers created afterwards.
         logLevel = determineLogLevel();

@@ -2,9 +2,9 @@ package network;
 
 import app.config.AppConfig;
 
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import app.http.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,7 +21,7 @@ public class RetrofitProvider {
         // BODY level logs full request and response bodies for every call made through this
         // client.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-        HttpClient httpClient=new HttpClient.Builder().addInterceptor(logging).build();
+        OkHttpClient httpClient=new OkHttpClient.Builder().addInterceptor(logging).build();
        retrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())

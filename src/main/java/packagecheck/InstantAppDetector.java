@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class InstantAppDetector {
 

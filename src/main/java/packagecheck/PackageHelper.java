@@ -10,7 +10,7 @@ import android.os.Binder;
 
 import androidx.annotation.NonNull;
 
-import util.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class PackageHelper {
 

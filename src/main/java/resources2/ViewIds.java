@@ -1,5 +1,7 @@
 package resources2;
 
+import com.obretro.mfreedom.merojyotish.R;
+
 /**
  * View resource IDs.
  */
@@ -72,4 +74,14 @@ public final class ViewIds {
     public static final int res2131362821 = 2131362821;
     public static final int res2131362807 = 2131362807;
     public static final int res2131362789 = 2131362789;
+
+    // Named ids of the checkout SDK's card item (app.checkout.ui.CardItemBinding): values/ids_lib.xml
+    public static final int leftFrame = R.id.leftFrame;
+    public static final int rightFrame = R.id.rightFrame;
+    public static final int image = R.id.image;
+    public static final int titleText = R.id.titleText;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int priceText = R.id.priceText;
+    public static final int dateText = R.id.dateText;
+    public static final int statusText = R.id.statusText;
 }

@@ -25,14 +25,14 @@ public class CountryAdapter extends ArrayAdapter<Country> {
     int unusedId, layoutResource;
     Context context = null;
 
-    public CountryAdapter(Context context, int textViewResId, List<Country> objects) {
-        super(context, textViewResId, objects);
+    public CountryAdapter(Context context, int textViewResId, List<? extends Country> objects) {
+        super(context, textViewResId, (List<Country>) objects);
         this.context = context;
         layoutResource = textViewResId;
         // countries is the same list handed to super, so clear and add in publishResults change
         // it, and getView reads it. allCountries is a copy, so every filter starts from all
         // countries.
-        countries = objects;
+        countries = (List<Country>) objects;
         allCountries = new ArrayList<Country>(objects);
         filteredCountries = new ArrayList<Country>();
     }

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ads.AdListener;
-import ads.AdManager;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.config.AppConfig;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public class InterstitialAdManager {
 	static Activity activity;
 	static Context appContext;
 
-	static AdManager interstitialAd;
+	static InterstitialAd interstitialAd;
 	static boolean readyToLoad;
 	public static int delayMinutes = 10;
 
@@ -39,7 +39,7 @@ public class InterstitialAdManager {
 	}
 
 	// Method to get the interstitialAd instance
-	public static AdManager getInterstitialAd() {
+	public static InterstitialAd getInterstitialAd() {
 		return interstitialAd;
 	}
 
@@ -71,7 +71,7 @@ public class InterstitialAdManager {
 			Log.d("InterAds", "Showing Preloaded");
 			showAdIfEligible();
 		} else {
-			interstitialAd = new AdManager(activity);
+			interstitialAd = new InterstitialAd(activity);
 			interstitialAd.setAdUnitId(AppConfig.adUnitId);
 
 			// Build the request and start loading
@@ -79,11 +79,11 @@ public class InterstitialAdManager {
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.addTestDevice(AppConfig.apiKey)
 					.build();
-			interstitialAd.setRequestConfig(request);
+			interstitialAd.loadAd(request);
 			 Log.d("InterAds", "Preaparing For Ads");
 
 			try {
-				interstitialAd.setKeyValueListener(new AdListener() {
+				interstitialAd.setAdListener(new AdListener() {
 					@Override
 					public void onAdLoaded() {
 						super.onAdLoaded();
@@ -104,7 +104,7 @@ public class InterstitialAdManager {
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
 						// Retry loading with the same request
-						interstitialAd.setRequestConfig(request);
+						interstitialAd.loadAd(request);
 						Log.d("INTERSTELLER", "FAiled " + errorCode);
 						Log.d("InterAds", "Ads Faidled to run");
 					}
@@ -128,7 +128,7 @@ public class InterstitialAdManager {
 			if (!isLoading) {
 				isLoading = true;
 				Log.d("InterAds", "Entering into Loading Section");
-				interstitialAd.destroy();
+				interstitialAd.show();
 			}
 		}
 	}
@@ -139,6 +139,39 @@ public class InterstitialAdManager {
 	}
 
 	public void init() {
+	}
+
+	// The fragments start and show the ad under these names.
+	public static void initialize() {
+		loadAd();
+	}
+
+	public static void preload() {
+		loadAd();
+	}
+
+	public void load() {
+		loadAd();
+	}
+
+	public void prepare() {
+		loadAd();
+	}
+
+	public void placeholder() {
+		loadAd();
+	}
+
+	public void show() {
+		showAdIfEligible();
+	}
+
+	public void showAd() {
+		showAdIfEligible();
+	}
+
+	public void launch() {
+		showAdIfEligible();
 	}
 
 }

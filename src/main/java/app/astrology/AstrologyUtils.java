@@ -8,10 +8,10 @@ import astrology.DetailsParser;
 
 import app.nepali.calendar.NepaliDateConverter;
 
-import dateformat.DateFormatFactory;
+import org.joda.time.format.DateTimeFormat;
 
-import datetime.CurrentDate;
-import datetime.TimeZoneLookup;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Time, date and numeral helpers. Strings that do not start with an ASCII digit go through
@@ -63,7 +63,7 @@ public class AstrologyUtils {
         // string.
         DetailsParser detailsParser = new DetailsParser();
         detailsParser.parseDate(result);
-        return detailsParser.year+"-"+detailsParser.month+"-"+detailsParser.day;
+        return detailsParser.sunSign+"-"+detailsParser.moonSign+"-"+detailsParser.nakshatra;
 
     }
 
@@ -385,8 +385,8 @@ public class AstrologyUtils {
      * moment parsed from date_time_1 as "yyyy-MM-dd HH:mm".
      */
     public double hoursBetween(String date_time_1, String date_time_2) {
-        long diff = TimeZoneLookup.forId(date_time_2).getOffset(
-                CurrentDate.parse(date_time_1, DateFormatFactory.fromPattern("yyyy-MM-dd HH:mm")));
+        long diff = DateTimeZone.forID(date_time_2).getOffset(
+                DateTime.parse(date_time_1, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm")));
         // The offset is read as milliseconds, so 20700000 gives 5.75.
         return (diff / 1000.0) / 60 / 60;
     }

@@ -5,26 +5,26 @@ package app.calendar;
  * while CalendarEvent keeps them as strings.
  */
 public class CalendarRecord {
-    @o0000oo0.OooOO0_2("CID")
+    @com.google.gson.annotations.SerializedName("CID")
     public int cid;
 
-    @o0000oo0.OooOO0_2("Year")
+    @com.google.gson.annotations.SerializedName("Year")
     public int year;
-    @o0000oo0.OooOO0_2("Month")
+    @com.google.gson.annotations.SerializedName("Month")
     public int month;
-    @o0000oo0.OooOO0_2("Day")
+    @com.google.gson.annotations.SerializedName("Day")
     public int day;
-    @o0000oo0.OooOO0_2("Event")
+    @com.google.gson.annotations.SerializedName("Event")
     public String event;
-    @o0000oo0.OooOO0_2("Description")
+    @com.google.gson.annotations.SerializedName("Description")
     public String description;
-    @o0000oo0.OooOO0_2("Note")
+    @com.google.gson.annotations.SerializedName("Note")
     public String note;
-    @o0000oo0.OooOO0_2("IsHoliday")
+    @com.google.gson.annotations.SerializedName("IsHoliday")
     public int isHoliday;
-    @o0000oo0.OooOO0_2("IsSahit")
+    @com.google.gson.annotations.SerializedName("IsSahit")
     public int isSahit;
-    @o0000oo0.OooOO0_2("Sahit")
+    @com.google.gson.annotations.SerializedName("Sahit")
     public String sahit;
 
     @Override

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o00Oo0_2;
-import com.google.android.gms.common.internal.o00oO0o_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.StringResourceValueReader;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public final class ValueUtils {
      */
     public static String getResourceString(Context context, String str) {
         try {
-            return new o00oO0o_2(context).OooO00o(str);
+            return new StringResourceValueReader(context).getString(str);
         } catch (Resources.NotFoundException unused) {
             return null;
         }
@@ -76,8 +76,8 @@ public final class ValueUtils {
      */
     @Nullable
     public static String findMappedValue(String str, String[] strArr, String[] strArr2) {
-        o00Oo0_2.OooOO0(strArr);
-        o00Oo0_2.OooOO0(strArr2);
+        Preconditions.checkNotNull(strArr);
+        Preconditions.checkNotNull(strArr2);
 
         int min = Math.min(strArr.length, strArr2.length);
         for (int i = 0; i < min; i++) {

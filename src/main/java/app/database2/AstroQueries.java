@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.telneria.model.Country;
-import app.telneria.model.Location;
+import app.telneria.model.Location2;
 import app.telneria.model.Prediction;
 import app.telneria.model.StringPair;
 
@@ -48,7 +48,7 @@ public class AstroQueries {
         Prediction prediction=new Prediction("");
         Log.d("ProblemCtID",id);
         Cursor  c = DatabaseHolder.secondaryDatabase.rawQuery("SELECT * FROM Cities  where CityID=?  " ,new String[]{String.valueOf(id)} );
-        Location l=new Location();
+        Location2 l=new Location2();
         if(c!=null&&c.getCount()!=0)
             return true;
         return false;
@@ -98,10 +98,10 @@ public class AstroQueries {
     /**
      * Prefix search on Cityname, narrowed by a Country prefix when that returns rows.
      */
-    public ArrayList<Location> searchCities(String criteria,String country)
+    public ArrayList<Location2> searchCities(String criteria,String country)
     {
         String qry;
-        ArrayList<Location> list=new ArrayList<>();
+        ArrayList<Location2> list=new ArrayList<>();
 
         Cursor  c;
 
@@ -124,11 +124,11 @@ public class AstroQueries {
 
         }
         c.moveToFirst();
-        Location l;
+        Location2 l;
 
         while(!c.isAfterLast())
         {
-            l=new Location();
+            l=new Location2();
             l.setId(c.getString(c.getColumnIndex("CityID")));
             l.setName(c.getString(c.getColumnIndex("Cityname")));
 
@@ -165,16 +165,16 @@ public class AstroQueries {
     /**
      * With no matching row, this returns a default-constructed Location, never null.
      */
-    public Location getCityById(String id)
+    public Location2 getCityById(String id)
     {
         Prediction prediction=new Prediction("");
         Log.d("ProblemCtID",id);
         Cursor  c = DatabaseHolder.secondaryDatabase.rawQuery("SELECT * FROM Cities  where CityID=?  " ,new String[]{String.valueOf(id)} );
-        Location l=new Location();
+        Location2 l=new Location2();
         if(c!=null&&c.getCount()!=0) {
             c.moveToFirst();
 
-            l = new Location();
+            l = new Location2();
             l.setId(c.getString(c.getColumnIndex("CityID")));
             l.setName(c.getString(c.getColumnIndex("Cityname")));
 
@@ -206,7 +206,7 @@ public class AstroQueries {
      * name may be a display name built by searchCities or the getters, such as "Pokhara <<
      * Gandaki". The state half then becomes an extra exact-match filter.
      */
-    public Location getCityByNameAndCountry(String name,String country)
+    public Location2 getCityByNameAndCountry(String name,String country)
     {
         Prediction prediction=new Prediction("");
         Log.d("ProblemCT",name+" "+country);
@@ -225,11 +225,11 @@ public class AstroQueries {
         }
         else  c = DatabaseHolder.secondaryDatabase.rawQuery("SELECT * FROM Cities  where Cityname=?  and Country=? " ,new String[]{name,String.valueOf(country)} );
 
-        Location l=new Location();
+        Location2 l=new Location2();
         if(c!=null&&c.getCount()!=0) {
             c.moveToFirst();
 
-            l = new Location();
+            l = new Location2();
             l.setId(c.getString(c.getColumnIndex("CityID")));
             l.setName(c.getString(c.getColumnIndex("Cityname")));
 
@@ -261,7 +261,7 @@ public class AstroQueries {
      * Any state part is dropped, so only Cityname is matched. When several states share the name,
      * the first row returned wins.
      */
-    public Location getCityByName(String name)
+    public Location2 getCityByName(String name)
     {
         Log.d("Problem",name);
 
@@ -275,11 +275,11 @@ public class AstroQueries {
         Prediction prediction=new Prediction("");
         Cursor  c = DatabaseHolder.secondaryDatabase.rawQuery("SELECT * FROM Cities  where Cityname=?   " ,new String[]{name} );
 
-        Location l=new Location();
+        Location2 l=new Location2();
         if(c!=null&&c.getCount()!=0) {
                 c.moveToFirst();
 
-                l = new Location();
+                l = new Location2();
                 l.setId(c.getString(c.getColumnIndex("CityID")));
                 l.setName(c.getString(c.getColumnIndex("Cityname")));
 
@@ -343,7 +343,7 @@ public class AstroQueries {
         l.setId("214");
         // The GMT offset is in decimal hours: 5.75 h is 5 h 45 min.
         l.setGmtTime("5.75");
-        l.setTimezoneName("Asia/Kathmandu");
+        l.setTimezone("Asia/Kathmandu");
 
             if(c!=null&&c.getCount()!=0)
             {

@@ -14,7 +14,7 @@ public class CityStore {
      * Taken from DatabaseHolder when the store is created. If the holder is still null at that
      * moment, this field stays null.
      */
-    private SQLiteDatabase db = DatabaseHolder.database2;
+    private SQLiteDatabase db = DatabaseHolder.secondaryDatabase;
 
     // The shared database is used; the argument is ignored.
     public CityStore(SQLiteDatabase db) {

@@ -18,16 +18,16 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapter.CityAdapter;
-import app.telneria.model.CityRecord;
+import app.telneria.model.Location2;
 import app.listener2.StatusListener;
 
 /**
  * Connects a city AutoCompleteTextView to Android Geocoder lookups and passes the picked place to
- * the listener as a CityRecord with degree, minute and direction fields filled in.
+ * the listener as a Location2 with degree, minute and direction fields filled in.
  */
 public class CityLookup {
     StatusListener listener;
-    CityRecord selectedCity;
+    Location2 selectedCity;
     Context context;
     AutoCompleteTextView cityInput;
 
@@ -42,7 +42,7 @@ public class CityLookup {
     //fills the autocomplete drop down with addresses found by the Android Geocoder
 
     public void searchCities() {
-        ArrayList<CityRecord> cities=new ArrayList<>();
+        ArrayList<Location2> cities=new ArrayList<>();
 
         // This may be null when the Geocoder throws IOException or returns no list, so both null
         // and empty are checked.
@@ -51,7 +51,7 @@ public class CityLookup {
         for(int i=0;i<returnedAddresses.size();i++)
         {
 
-            CityRecord tempCity=new CityRecord();
+            Location2 tempCity=new Location2();
 
             tempCity.setName( returnedAddresses.get(i).getAddressLine(0));
             tempCity.setLat( String.valueOf(returnedAddresses.get(i).getLatitude()));
@@ -140,8 +140,8 @@ public class CityLookup {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position refers to the adapter that was attached by the most recent search.
-                CityRecord citySelected=(CityRecord) parent.getItemAtPosition(position);
-                selectedCity = new CityRecord();
+                Location2 citySelected=(Location2) parent.getItemAtPosition(position);
+                selectedCity = new Location2();
                 selectedCity.setName(citySelected.getName());
                 selectedCity.setLat( String.valueOf(citySelected.getLat()));
                 selectedCity.setLon( String.valueOf(citySelected.getLon()));

@@ -33,8 +33,8 @@ import app.telneria.model.Location2;
 import app.astrology.DevanagariConverter;
 import app.astrology.AstrologyUtils;
 
-import datetime.DateTimeFields;
-import datetimeimpl.CurrentDateTime;
+import datetime.DateSource;
+import datetime.CurrentDate;
 
 import app.database2.MJ1Database;
 import app.database2.AstroQueries;
@@ -149,12 +149,12 @@ public class GoToDateDialog {
         });
     }
     public void setupCountryInput(AutoCompleteTextView autoCompleteTextViewPastCountry) {
-        CityAutoCompleter cityAutoCompleter = new CityAutoCompleter(
+        CountryLookup cityAutoCompleter = new CountryLookup(
                 context,
                 dao,
                 autoCompleteTextViewPastCountry);
-        cityAutoCompleter.setupAdapter();
-        cityAutoCompleter.loadCountryList();
+        cityAutoCompleter.attachListeners();
+        cityAutoCompleter.onReset();
     }
     void showAlert(String textMain) {
 
@@ -232,7 +232,7 @@ public class GoToDateDialog {
         // adapters it installs.
         populateSpinners();
         NepaliDateConverter nepDateObj = new NepaliDateConverter();
-        DateTimeFields dateNow = new CurrentDateTime();
+        DateSource dateNow = new CurrentDate();
         // The date parts are concatenated without padding before the AD-to-BS conversion.
         String adDate = dateNow.getYear()+"-"+dateNow.getMonth()+"-"+dateNow.getDay();
 

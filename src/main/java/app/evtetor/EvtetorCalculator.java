@@ -9,9 +9,8 @@ import java.util.Date;
 
 import app.ephemeris.ChartRequest;
 
-import app.time.CurrentDate;
+import org.joda.time.DateTime;
 
-import app.calendar.DateSource;
 
 public class EvtetorCalculator {
 
@@ -49,8 +48,8 @@ public class EvtetorCalculator {
         long differenceSeconds = (sunset.getTime() - sunrise.getTime()) / 1000; // diff in sec
 
         System.out.println("rahukal " + periods.getRahukal());
-        System.out.println("gulika  " + periods.getYama());
-        System.out.println("yama  " + periods.getGulika());
+        System.out.println("gulika  " + periods.getGulika());
+        System.out.println("yama  " + periods.getYamagandam());
         System.out.println("Abhijit   " + computeAbhijit(sunrise, sunset));
     }
 
@@ -59,10 +58,10 @@ public class EvtetorCalculator {
      * must be 0..6 to stay inside the seven-entry maps.
      */
     private String computeSegment(Date sunriseForDay, Date sunsetForDay, int index, int[] map, int intervalSeconds) {
-        CurrentDate sunriseSec = new CurrentDate(sunriseForDay);
+        DateTime sunriseSec = new DateTime(sunriseForDay);
 
-        CurrentDate start = new CurrentDate(sunriseForDay).addSeconds(map[index] * intervalSeconds);
-        CurrentDate end = start.shiftSeconds(intervalSeconds);
+        DateTime start = new DateTime(sunriseForDay).plusSeconds(map[index] * intervalSeconds);
+        DateTime end = start.minusSeconds(intervalSeconds);
         return new TimeRange(end, start).toString();
     }
 
@@ -84,8 +83,8 @@ public class EvtetorCalculator {
         System.out.println("period " + intervalSeconds);
 
         periods.setRahukal(computeSegment(sunrise, sunset, weekDayIndex, new int[]{8, 2, 7, 5, 6, 4, 3}, intervalSeconds));
-        periods.setGulika(computeSegment(sunrise, sunset, weekDayIndex, new int[]{5, 4, 3, 2, 1, 7, 6}, intervalSeconds));
-        periods.setYama(computeSegment(sunrise, sunset, weekDayIndex, new int[]{7, 6, 5, 4, 3, 2, 1}, intervalSeconds));
+        periods.setGulika(computeSegment(sunrise, sunset, weekDayIndex, new int[]{7, 6, 5, 4, 3, 2, 1}, intervalSeconds));
+        periods.setYama(computeSegment(sunrise, sunset, weekDayIndex, new int[]{5, 4, 3, 2, 1, 7, 6}, intervalSeconds));
         periods.setAbhijit(computeAbhijit(sunrise, sunset));
         return periods;
 
@@ -124,10 +123,10 @@ public class EvtetorCalculator {
         // starts after 7/15 of the daylight span
         int mid = (int) differenceSeconds / 15 * 7;
 
-        CurrentDate sunriseSec = new CurrentDate(sunriseForDay);
-        CurrentDate sunriseSec1 = new CurrentDate(sunriseForDay);
-        CurrentDate sunriseSec11 = sunriseSec1.addSeconds(mid);
-        CurrentDate sunriseSec2 = sunriseSec11.addHours(segment / 3600);
+        DateTime sunriseSec = new DateTime(sunriseForDay);
+        DateTime sunriseSec1 = new DateTime(sunriseForDay);
+        DateTime sunriseSec11 = sunriseSec1.plusSeconds(mid);
+        DateTime sunriseSec2 = sunriseSec11.plusMinutes(segment / 3600);
 
         return new TimeRange(sunriseSec11, sunriseSec2).toString();
     }
@@ -158,12 +157,12 @@ public class EvtetorCalculator {
      * A weekday of 7 becomes 0, so the index fits the seven-entry maps in computePeriods.
      */
     public int computeWeekday(int year, int month, int day, int hr, int min) {
-        DateSource date = new CurrentDate(year, month, day, hr, min);
-        date.getWeekday();
+        DateTime date = new DateTime(year, month, day, hr, min);
+        date.getDayOfWeek();
 
-        if (date.getWeekday() == 7)
+        if (date.getDayOfWeek() == 7)
             return 0;
         else
-            return date.getWeekday();
+            return date.getDayOfWeek();
     }
 }

@@ -14,7 +14,7 @@ public class InauspiciousPeriods {
     public String getAbhijit() {
         return abhijit;
     }
-    public String getYama() {
+    public String getYamagandam() {
         return yama;
     }
     public String getRahukal() {

@@ -22,14 +22,14 @@ public class PlanetaryHours {
 
     public PlanetaryHours(Date startTime , Date endTime, int weekDayIndex)
     {
-        DasaPeriod dasaPeriod = new DasaPeriod();
-        mercury = new PlanetaryHora("Mercury","बुध","","तीव्र",dasaPeriod.mercury,3,5);
-        moon = new PlanetaryHora("Moon","चन्द्र","","नम्र",dasaPeriod.moon,1,6);
-        saturn = new PlanetaryHora("Saturn","शनि","","मन्द",dasaPeriod.saturn,6,0);
-        jupiter = new PlanetaryHora("Jupiter","बृहस्पति","","फलदायक",dasaPeriod.jupiter,4,1);
-        mars = new PlanetaryHora("Mars","मंगल","","आक्रामक",dasaPeriod.mars,2,2);
-        sun = new PlanetaryHora("Sun","सुर्य","","बलवान",dasaPeriod.sun,0,3);
-        venus = new PlanetaryHora("Venus","सुक्र","","लाभदायी",dasaPeriod.venus,5,4);
+        PlanetColors dasaPeriod = new PlanetColors();
+        mercury = new PlanetaryHora("Mercury","बुध","","तीव्र",dasaPeriod.mercuryNote,3,5);
+        moon = new PlanetaryHora("Moon","चन्द्र","","नम्र",dasaPeriod.moonColor,1,6);
+        saturn = new PlanetaryHora("Saturn","शनि","","मन्द",dasaPeriod.saturnColor,6,0);
+        jupiter = new PlanetaryHora("Jupiter","बृहस्पति","","फलदायक",dasaPeriod.jupiterColor,4,1);
+        mars = new PlanetaryHora("Mars","मंगल","","आक्रामक",dasaPeriod.marsColor,2,2);
+        sun = new PlanetaryHora("Sun","सुर्य","","बलवान",dasaPeriod.sunColor,0,3);
+        venus = new PlanetaryHora("Venus","सुक्र","","लाभदायी",dasaPeriod.venusColor,5,4);
         // 19 entries; fillHoras reads them modulo this length, so an offset up to 18 still yields
         // 12 consecutive rulers.
         horaSequence =new PlanetaryHora[]{mercury,moon,saturn,jupiter,mars,sun,venus,

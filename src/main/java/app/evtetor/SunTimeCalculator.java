@@ -37,7 +37,7 @@ public class SunTimeCalculator {
         boolean isDaytime = dayTimeInfo.checkDaytime(sunData.getSunrise(), sunData.getSunset(), ((Integer.parseInt(hour) + ":" + Integer.parseInt(minute) + ":00") ));
         // sunInfo comes from this first DayTimeInfo, so the later reassignments in either branch
         // never change it.
-        sunInfo = dayTimeInfo.getSunInfo();
+        sunInfo = dayTimeInfo.getPeriod();
         if (isDaytime == true)
         {
             sunData = new ChartRequest(year + "-" + month + "-" + day, chart.getLatitude(), chart.getLatDir(), chart.getLongitude(), chart.getLonDir(), chart.getTimezone());

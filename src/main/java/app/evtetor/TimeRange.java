@@ -1,6 +1,6 @@
 package app.evtetor;
 
-import app.time.CurrentDate;
+import org.joda.time.DateTime;
 
 public class TimeRange {
 
@@ -9,9 +9,9 @@ public class TimeRange {
     /**
      * Both ends use the 12-hour "hh:mm a" pattern; toString joins them as "start - end".
      */
-    public TimeRange(CurrentDate start, CurrentDate end) {
-        this.start = start.format("hh:mm a");
-        this.end = end.format("hh:mm a");
+    public TimeRange(DateTime start, DateTime end) {
+        this.start = start.toString("hh:mm a");
+        this.end = end.toString("hh:mm a");
     }
 
     @Override

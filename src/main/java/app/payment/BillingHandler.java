@@ -1,9 +1,9 @@
 package app.payment;
 
-import billing.AcknowledgeParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import billing.AcknowledgeResponseListener;
 import billing.BillingStateListener;
-import billing.ConsumeParams;
+import com.android.billingclient.api.ConsumeParams;
 import billing.ConsumeResponseListener;
 import billing.PurchasesResponseListener;
 import billing.PurchasesUpdateListener;
@@ -185,15 +185,15 @@ public class BillingHandler implements PurchasesUpdateListener {
     }
 
     void handlePurchase(Purchase purchase) {
-        if (purchase.OooO0OO() == 1) {
+        if (purchase.getPurchaseState() == 1) {
             consumePurchase(purchase);
 
 
             // Acknowledge the purchase if it hasn't already been acknowledged.
-            if (!purchase.OooO0oO()) {
-                AcknowledgeParams acknowledgeParams =
-                        AcknowledgeParams.newBuilder()
-                                .setPurchaseToken(purchase.OooO0Oo())
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams acknowledgeParams =
+                        AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
                                 .build();
 
                 billingClient.acknowledgePurchase(
@@ -219,13 +219,13 @@ public class BillingHandler implements PurchasesUpdateListener {
 
     private void consumePurchase(Purchase item) {
 
-        logMessage("IAB SKU=" + item.OooO0o() + " consuming");
+        logMessage("IAB SKU=" + item.getSkus() + " consuming");
 
 
         // Generate a consume parameter object using the purchase token
         ConsumeParams consumeParams = ConsumeParams
                 .newBuilder()
-                .setPurchaseToken(item.OooO0Oo())
+                .setPurchaseToken(item.getPurchaseToken())
                 .build();
 
 
@@ -235,7 +235,7 @@ public class BillingHandler implements PurchasesUpdateListener {
             public void onConsumeResponse(BillingResult billingResult, @NonNull String purchaseToken) {
 
                 if (billingResult.getResponseCode() == 0) {
-                    logMessage("IAB consumed SKU=" + item.OooO0o());
+                    logMessage("IAB consumed SKU=" + item.getSkus());
                     purchaseListener.onPurchaseComplete(item, skuDetails);
                 }
 
@@ -258,7 +258,7 @@ public class BillingHandler implements PurchasesUpdateListener {
                     for (Purchase purchase : list) {
 
 
-                        if (purchase.OooO0OO() == 1 && purchase.OooO0o().contains(p)) {
+                        if (purchase.getPurchaseState() == 1 && purchase.getSkus().contains(p)) {
                             handlePurchase(purchase);
                         }
                     }

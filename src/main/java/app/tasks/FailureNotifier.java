@@ -1,6 +1,6 @@
 package app.tasks;
 
-import com.google.android.gms.common.internal.o00Oo0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Calls the failure listener under the wrapper's lock, after checking that the listener is not
@@ -20,7 +20,7 @@ final class FailureNotifier implements Runnable {
 	public final void run() {
 		synchronized (FailureCompleteListener.getLock(this.wrapper)) {
 			if (FailureCompleteListener.getListener(this.wrapper) != null) {
-				FailureCompleteListener.getListener(this.wrapper).onFailure(o00Oo0_2.OooOO0(this.task.getException()));
+				FailureCompleteListener.getListener(this.wrapper).onFailure(Preconditions.checkNotNull(this.task.getException()));
 			}
 		}
 	}

@@ -21,7 +21,7 @@ import app.nepali.calendar.NepaliDateConverter;
 import app.astrology.AstrologyUtils;
 import app.astrology.DevanagariConverter;
 
-import systemdate.CurrentDate;
+import datetime.CurrentDate;
 
 import datetime.DateSource;
 

@@ -17,9 +17,9 @@ import java.util.List;
 import app.astrology.AstrologyUtils;
 import app.astrology.DevanagariConverter;
 
-import app.calendar.CurrentDate;
+import datetime.CurrentDate;
 
-import app.date.DateSource;
+import datetime.DateSource;
 
 public class TimePickerHelper2 {
     Context context;

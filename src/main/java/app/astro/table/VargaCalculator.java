@@ -1,6 +1,7 @@
 package app.astro.table;
 
 import astrology.BirthChart;
+import com.obretro.mfreedom.merojyotish.Astakvarga.AstakConstants;
 
 /**
  * Builds one PlanetTable per row set, all from the same chart, so every table is rotated by the
@@ -11,14 +12,14 @@ public class VargaCalculator {
     
     public VargaCalculator(BirthChart chart){
         
-    table1=new PlanetTable(chart, new GoogleCityLookup().rows1  );
-    table2=new PlanetTable(chart, new GoogleCityLookup().rows2  );
-    table3=new PlanetTable(chart, new GoogleCityLookup().rows3 );
-    table4=new PlanetTable(chart, new GoogleCityLookup().rows4  );
-    table5=new PlanetTable(chart, new GoogleCityLookup().rows5 );
-    table6=new PlanetTable(chart,  new GoogleCityLookup().rows6 );
-    table7=new PlanetTable(chart,  new GoogleCityLookup().rows7  );
-    table8=new PlanetTable(chart, new GoogleCityLookup().rows7  );
+    table1=new PlanetTable(chart, new AstakConstants().sunPointsArray  );
+    table2=new PlanetTable(chart, new AstakConstants().moonPointsArray  );
+    table3=new PlanetTable(chart, new AstakConstants().mercPointsArray );
+    table4=new PlanetTable(chart, new AstakConstants().venusPointsArray  );
+    table5=new PlanetTable(chart, new AstakConstants().marsPointsArray );
+    table6=new PlanetTable(chart,  new AstakConstants().jupiterPointsArray );
+    table7=new PlanetTable(chart,  new AstakConstants().saturnPointsArray  );
+    table8=new PlanetTable(chart, new AstakConstants().saturnPointsArray  );
 
     }
     

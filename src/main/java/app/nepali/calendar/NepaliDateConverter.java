@@ -475,6 +475,11 @@ public class NepaliDateConverter {
 		return nepaliMonthName;
 	}
 
+	/** The Nepali name of BS month m (1 to 12). */
+	public String getmonth(int m) {
+		return nepaliMonth(m);
+	}
+
 	public String getBsMonth() {
 		return bsMonth;
 	}

@@ -4,25 +4,25 @@ package app.telneria.model;
  * Every value, prices and times included, is a String. Parse it before doing arithmetic.
  */
 public class AppConfig {
-    @o0000oo0.OooOO0_2("chatQuestionPrice")
+    @com.google.gson.annotations.SerializedName("chatQuestionPrice")
     public String chatQuestionPrice;
 
 
-    @o0000oo0.OooOO0_2("singleQuestionPrice")
+    @com.google.gson.annotations.SerializedName("singleQuestionPrice")
     public String singleQuestionPrice;
 
-    @o0000oo0.OooOO0_2("chatStartTime")
+    @com.google.gson.annotations.SerializedName("chatStartTime")
     public String chatStartTime;
-    @o0000oo0.OooOO0_2("chatEndTime")
+    @com.google.gson.annotations.SerializedName("chatEndTime")
     public String chatEndTime;
 
-    @o0000oo0.OooOO0_2("adTimeInterval")
+    @com.google.gson.annotations.SerializedName("adTimeInterval")
     public String adTimeInterval;
 
     /**
      * The field name and the annotation text differ. Renaming one does not rename the other.
      */
-    @o0000oo0.OooOO0_2("khaltMerchantID")
+    @com.google.gson.annotations.SerializedName("khaltMerchantID")
     public String melderelMerchantId;
 
 

@@ -137,6 +137,69 @@ public class Location2 {
         this.state = state;
     }
 
+    // The same values under the names the city lists and dialogs read them by.
+    public String getCityName() {
+        return name;
+    }
+
+    public String getCityId() {
+        return id;
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
+
+    public String getCountryName() {
+        return country;
+    }
+
+    public void setCountryName(String country) {
+        this.country = country;
+    }
+
+    public String getRegion() {
+        return state;
+    }
+
+    /** A geocoded place keeps its feature name where a stored city keeps its state. */
+    public void setFeatureName(String featureName) {
+        this.state = featureName;
+    }
+
+    public String getLatitude() {
+        return lat;
+    }
+
+    public String getLongitude() {
+        return lon;
+    }
+
+    public void setLatDeg(String latDegree) {
+        this.latDegree = latDegree;
+    }
+
+    public void setLatMin(String latMinutes) {
+        this.latMinutes = latMinutes;
+    }
+
+    public void setLonDeg(String lonDegree) {
+        this.lonDegree = lonDegree;
+    }
+
+    public void setLonMin(String lonMinutes) {
+        this.lonMinutes = lonMinutes;
+    }
+
+    /** A place carries no time zone of its own; its country does (Country.getTimezone). */
+    public String getTimeZoneName() {
+        return null;
+    }
+
+    public String getGmtText() {
+        return "";
+    }
+
     @Override
     public String toString() {
         return "Location{" +

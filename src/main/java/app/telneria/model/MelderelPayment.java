@@ -5,24 +5,24 @@ package app.telneria.model;
  * snake_case names. amount is a string, so parse it before doing arithmetic.
  */
 public class MelderelPayment {
-    @o0000oo0.OooOO0_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     public String amount;
 
-    @o0000oo0.OooOO0_2("product_identity")
+    @com.google.gson.annotations.SerializedName("product_identity")
     public String productIdentity;
-    @o0000oo0.OooOO0_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     public String token;
-    @o0000oo0.OooOO0_2("merchant_extra")
+    @com.google.gson.annotations.SerializedName("merchant_extra")
     public String merchantExtra;
-    @o0000oo0.OooOO0_2("mobile")
+    @com.google.gson.annotations.SerializedName("mobile")
     public String mobile;
 
-    @o0000oo0.OooOO0_2("product_url")
+    @com.google.gson.annotations.SerializedName("product_url")
     public String productUrl;
 
 
 
-    @o0000oo0.OooOO0_2("product_name")
+    @com.google.gson.annotations.SerializedName("product_name")
     public String productName;
 
     @Override

@@ -65,7 +65,7 @@ public class WidgetCalender extends AppWidgetProvider {
         views.setTextViewText(R.id.sunrise, "सुर्यौदय              " + new DevanagariConverter().transliterate(evtetorCalculator.getFormattedSunrise()));
         views.setTextViewText(R.id.sunset, "सूर्यास्त              " + new DevanagariConverter().transliterate(evtetorCalculator.getFormattedSunset()));
 
-        views.setTextViewText(R.id.rahukal, new DevanagariConverter().transliterate(evtetorCalculator.getPeriods().getRahuKaal()));
+        views.setTextViewText(R.id.rahukal, new DevanagariConverter().transliterate(evtetorCalculator.getPeriods().getRahukal()));
         views.setTextViewText(R.id.yamagandam, new DevanagariConverter().transliterate(evtetorCalculator.getPeriods().getYamagandam()));
         views.setTextViewText(R.id.gulika, new DevanagariConverter().transliterate(evtetorCalculator.getPeriods().getGulika()));
         views.setTextViewText(R.id.abhijit, new DevanagariConverter().transliterate(evtetorCalculator.getPeriods().getAbhijit()));
@@ -93,7 +93,7 @@ public class WidgetCalender extends AppWidgetProvider {
         // follows. Only the time strings go through transliterate; names are shown as returned.
         views.setTextViewText(R.id.thithi, lanvomexCalculator.getCurrentTithi() + " " + devanagariConverter.transliterate(lanvomexCalculator.getTithiEndTime(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextTithi());
         views.setTextViewText(R.id.karana, lanvomexCalculator.getCurrentKarana() + " " + devanagariConverter.transliterate(lanvomexCalculator.getKaranaStartTime(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextKarana() + " " + lanvomexCalculator.getKaranaTimings(birthChart) + " सम्म तत्पश्चात " + lanvomexCalculator.getKaranaAfterNext() + " " + lanvomexCalculator.getKaranaEndTime(birthChart));
-        views.setTextViewText(R.id.nakshatra, birthChart.getMoon().getNakshatra().getName() + " " + devanagariConverter.transliterate(lanvomexCalculator.getYogaTiming(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextYogaName(birthChart.getMoon().getNakshatra().index));
+        views.setTextViewText(R.id.nakshatra, birthChart.getMoon().getNakshatra().getName() + " " + devanagariConverter.transliterate(lanvomexCalculator.getYogaTiming(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextYogaName(birthChart.getMoon().getNakshatra().nakshatraNumber));
         views.setTextViewText(R.id.yoga, lanvomexCalculator.getCurrentNakshatra() + " " + devanagariConverter.transliterate(lanvomexCalculator.getYogaEndTime(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextNakshatra());
         views.setTextViewText(R.id.moon, devanagariConverter.transliterate(lanvomexCalculator.formatTimings(birthChart)) + " सम्म");
 

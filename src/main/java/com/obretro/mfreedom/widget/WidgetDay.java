@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import nepalicalendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.astrology.DevanagariConverter;
 import app.astrology.AstrologyUtils;

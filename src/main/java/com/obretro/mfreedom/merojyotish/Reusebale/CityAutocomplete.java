@@ -11,7 +11,8 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
 import com.obretro.mfreedom.merojyotish.R;
-import com.obretro.mfreedom.merojyotish.adapter.CityAdapter;
+import app.adapter.CityAdapter;
+import app.telneria.model.Location2;
 import com.obretro.mfreedom.merojyotish.database.DatabaseData;
 import com.obretro.mfreedom.merojyotish.interfaces.CityAutoCompleteInterface;
 import com.obretro.mfreedom.merojyotish.models.Location;
@@ -115,7 +116,7 @@ public class CityAutocomplete {
      */
     public void LoadCountriesWithfilter() {
 
-        ArrayList<Location> countriesList = new ArrayList<Location>();
+        ArrayList<Location2> countriesList = new ArrayList<Location2>();
 
         List<Address> addressList = goToLocationFromAddress(City.getText().toString());
         if(addressList!=null && addressList.size()!=0) {

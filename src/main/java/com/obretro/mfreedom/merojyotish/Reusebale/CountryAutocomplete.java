@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
 import com.obretro.mfreedom.merojyotish.R;
-import com.obretro.mfreedom.merojyotish.adapter.CountryAdapter;
+import app.adapter.CountryAdapter;
 import com.obretro.mfreedom.merojyotish.database.DatabaseData;
 import com.obretro.mfreedom.merojyotish.models.Country;
 

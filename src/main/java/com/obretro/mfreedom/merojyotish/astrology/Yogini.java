@@ -72,7 +72,7 @@ public class Yogini {
 	AnatrdasaYogini jupMainAntar = new AnatrdasaYogini("Jupiter",
 			Vaasa.JupiterYogini.getName(), "", "", 3.0D);
 	AnatrdasaYogini marMainAntar = new AnatrdasaYogini("Mars",
-			Vaasa.Mars.getName(), "", "", 4.0D);
+			Vaasa.MarsYogini.getName(), "", "", 4.0D);
 	AnatrdasaYogini merMainAntar = new AnatrdasaYogini("Mercury",
 			Vaasa.MercuryYogini.getName(), "", "", 5.0D);
 	AnatrdasaYogini satMainAntar = new AnatrdasaYogini("Saturn",

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.obretro.mfreedom.merojyotish.Language.Lang;
 import com.obretro.mfreedom.merojyotish.Language.Vaasa;
-import com.obretro.mfreedom.merojyotish.models.Content;
+import app.telneria.model.StringPair;
 import com.obretro.mfreedom.merojyotish.models.Country;
 import com.obretro.mfreedom.merojyotish.models.Location;
 import com.obretro.mfreedom.merojyotish.models.Prediction;
@@ -222,10 +222,10 @@ public class DatabaseData {
 	/**
 	 * 
 	 * @param id
-	 * @return Content Object with heading and mantra text
+	 * @return StringPair of heading and mantra text
 	 */
-	public Content getMantraBYID(String id) {
-		Content m = new Content("","");
+	public StringPair getMantraBYID(String id) {
+		StringPair m = new StringPair("","");
 		Cursor c = Helper.databaseData.rawQuery(
 				"SELECT heading,content,contentHindi FROM Mantra  where mantraID=?",
 				new String[] { String.valueOf(id) });
@@ -236,13 +236,13 @@ public class DatabaseData {
 		// strings.
 		try{
 		if(Lang.isNepali())
-			m = new Content(c.getString(c.getColumnIndex("heading")), c
+			m = new StringPair(c.getString(c.getColumnIndex("heading")), c
 				.getString(c.getColumnIndex("content")));
 		if(Lang.isHindi())
-			m = new Content(c.getString(c.getColumnIndex("heading")), c
+			m = new StringPair(c.getString(c.getColumnIndex("heading")), c
 					.getString(c.getColumnIndex("contentHindi")));
 		if(Lang.isEnglish())
-			m = new Content("Coming Soon", "Coming Soon");
+			m = new StringPair("Coming Soon", "Coming Soon");
 		} catch (IllegalStateException e){
 			
 		}

@@ -2,7 +2,7 @@ package com.obretro.mfreedom.merojyotish.fragment;
 
 import app.model.AdParcelData;
 
-import app.ads.request.AdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -72,9 +72,9 @@ import app.telneria.model.QuestionInfo;
 
 import app.astrology.ConnectionChecker;
 
-import calendar.DateSource;
+import datetime.DateSource;
 
-import date.CurrentDate;
+import datetime.CurrentDate;
 
 import app.astrology.AstrologyUtils;
 
@@ -209,14 +209,14 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
                     JSONObject obj = (JSONObject) arr.get(i);
                     questionInfo.setFullName(obj.getString("AstroFirstName"),obj.getString("AstroLastName"));
                     questionInfo.setDate(obj.getString("AstroID"));
-                    questionInfo.setFullName2(obj.getString("ChatID"));
+                    questionInfo.setSubtitle(obj.getString("ChatID"));
                     questionInfo.setEnabled(false);
                     questionInfo.setRole(obj.getString("ClientID"));
                     questionInfo.setContent(obj.getString("MessageBody"));
                     questionInfo.setAmount(obj.getString("MessageBy"));
-                    questionInfo.setContent2(obj.getString("MessageDateTime"));
+                    questionInfo.setContent(obj.getString("MessageDateTime"));
                     questionInfo.setText(obj.getString("MessageBody"));
-                    questionInfo.setSubtitle(obj.getString("rating"));
+                    questionInfo.setExtra(obj.getString("rating"));
 
                     // transit messages are not shown in the chat box
                     if(!obj.getString("ChatID").isEmpty())
@@ -396,8 +396,8 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         Intent intent = new Intent(getContext(), ESewaPaymentActivity.class);
         intent.putExtra("com.zalrolor.android.sdk.config", ((MainActivity) getActivity()).esewaConfig);
         intent.putExtra("com.zalrolor.android.sdk.payment", adParcelData);
-        // Request code 300 identifies this payment when the result comes back to the fragment.
-        startActivityForResult(intent, 300);
+        // Request code 300 identifies this payment when the result comes back to MainActivity.
+        getActivity().startActivityForResult(intent, 300);
     }
     public void loadFirstTime() {
         RequestQueue rq = Volley.newRequestQueue(getContext());
@@ -1126,7 +1126,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
             msgBody = chatText.getText().toString();
             QuestionInfo questionInfo = new QuestionInfo(false,"");
             questionInfo.setText(msgBody);
-            questionInfo.setContent2(eviltime);
+            questionInfo.setContent(eviltime);
             questionInfo.setAmount("Client");
             questionInfo.setSubtitle("0");
 
@@ -1418,9 +1418,9 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         PublisherAdView adView =(PublisherAdView) promptsView.findViewById(R.id.ad_view1);
 
         // Each zodiac dialog loads the two ad views from dialog_zodiac.
-        adView.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(new PublisherAdRequest.Builder().build());
         PublisherAdView adView2 =(PublisherAdView) promptsView.findViewById(R.id.ad_view2);
-        adView2.loadAd(new AdRequest.Builder().build());
+        adView2.loadAd(new PublisherAdRequest.Builder().build());
 
         builder.setNegativeButton("हटाउनु होस", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.ads.request.AdRequest;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import app.ads2.InterstitialAdManager;
 import app.astrology.AstrologyUtils;
 import app.astrology.ConnectionChecker;
@@ -149,10 +149,8 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
         Date currentTime = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
         Load(currentTime, CountryID, CityID, simpleDateFormat.format(currentTime));
-        PublisherAdView mAdView = view.findViewById(R.id.ad_view);
-        AdRequest adRequest =
-                new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        AdViewModule mAdView = view.findViewById(R.id.ad_view);
+        mAdView.init(getContext());
 
 
         webSearch.setOnClickListener
@@ -166,7 +164,7 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
 
                         if (con.isOnline()) {
                             GoogleSearchLocationDialog c = new GoogleSearchLocationDialog(getContext(), ChoghadiaMuhurta.this,dData);
-                            c.show();
+                            c.show7();
                         } else {
                             new ConnectionChecker(getContext()).run();
                         }
@@ -179,7 +177,7 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
             @Override
             public void onClick(View v) {
                 LocationPickerDialog c = new LocationPickerDialog(getContext(), ChoghadiaMuhurta.this, dData);
-                c.show();
+                c.show6();
             }
         });
         leftarrow.setOnClickListener

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import adrequest.BannerRequest;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -33,7 +32,7 @@ import astrology.Transit2;
 import astrology.BirthChart;
 import astrology.DashaCalculator;
 
-import nepalicalendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.ads2.InterstitialAdManager;
 
@@ -102,9 +101,8 @@ public class Dasa extends Fragment {
         getActivity().setTitle("विंशोत्तरी दशा");
 
         InterstitialAdManager.initialize();
-        BannerRequest adRequest = new BannerRequest.Builder().build();
-        PublisherAdView adView = view.findViewById(R.id.ad_view);
-        adView.OooO00o(adRequest);
+        AdViewModule adView = view.findViewById(R.id.ad_view);
+        adView.init(getContext());
 
         d11 = (TextView) view.findViewById(R.id.d11);
         d21 = (TextView) view.findViewById(R.id.d21);
@@ -180,7 +178,7 @@ public class Dasa extends Fragment {
                     // A fourth-level row shows four names, so going back reloads the third level
                     // from the stored antardasha indices.
                     if (length == 4) {
-                        loadPratanatr(dasa[Integer.parseInt(idarr[1])], idarr, v1.mahaDashas[Integer.parseInt(idarr[0])].getAntardashas()[Integer.parseInt(idarr[1])].getCode());
+                        loadPratanatr(dasa[Integer.parseInt(idarr[1])], idarr, v1.mahaDashas[Integer.parseInt(idarr[0])].getAntar()[Integer.parseInt(idarr[1])].getName());
                     } else if (length == 3) {
                         loadAnatr(dasa[Integer.parseInt(idarr[0])]);
                     } else if (length == 2) {
@@ -211,7 +209,7 @@ public class Dasa extends Fragment {
                         colorCurrentDasa();
                     }
                     if ((obj.getTag().toString().split("-").length) == 2) {
-                        loadPratanatr(obj, idarr, v1.mahaDashas[Integer.parseInt(idarr[0])].getAntardashas()[Integer.parseInt(idarr[1])].getCode());
+                        loadPratanatr(obj, idarr, v1.mahaDashas[Integer.parseInt(idarr[0])].getAntar()[Integer.parseInt(idarr[1])].getName());
                     }
                     if ((obj.getTag().toString().split("-").length) == 1) {
                         loadAnatr(obj);
@@ -254,7 +252,7 @@ public class Dasa extends Fragment {
         // Always fills exactly 9 rows, so mahaDashas must hold at least 9 entries.
         for(int i=0; i < 9; i++) {
 
-            dasa[i].setText(v1.mahaDashas[i].getName());
+            dasa[i].setText(v1.mahaDashas[i].getMahadasa());
             dasa[i].setTag(String.valueOf(i));
             date1[i].setText(v1.mahaDashas[i].getStartDate());
             date2[i].setText(v1.mahaDashas[i].getEndDate());
@@ -357,27 +355,27 @@ public class Dasa extends Fragment {
 
         //Calculate 3rd level dasa calc
         DasaSubPeriodCalculator pc = new DasaSubPeriodCalculator("Vim", name);
-        pc.calculate(v1.mahaDashas[Integer.parseInt( idarr[0])].getAntardashas()[Integer.parseInt(idarr[1])].getStartDate(), v1.mahaDashas[Integer.parseInt( idarr[0])]
-                .getAntardashas()[Integer.parseInt(idarr[1])].getEndDate() );
-        ArrayList<Transit2> pchart = pc.getPeriods();
+        pc.assignDates(v1.mahaDashas[Integer.parseInt( idarr[0])].getAntar()[Integer.parseInt(idarr[1])].getStartDate(), v1.mahaDashas[Integer.parseInt( idarr[0])]
+                .getAntar()[Integer.parseInt(idarr[1])].getEndDate() );
+        ArrayList<Transit2> pchart = pc.getSequence();
 
         // Rows beyond pchart.size() keep their previous text and tags. More than 9 periods would
         // run past the arrays.
         for(int i=0; i < pchart.size(); i++) {
 
-            dasa[i].setText(v1.mahaDashas[Integer.parseInt( idarr[0])].getName() + "-" + v1.mahaDashas[Integer.parseInt( idarr[0])].getAntardashas()[Integer.parseInt(idarr[1])].getName() + "-" + pchart.get(i).getName());
+            dasa[i].setText(v1.mahaDashas[Integer.parseInt( idarr[0])].getMahadasa() + "-" + v1.mahaDashas[Integer.parseInt( idarr[0])].getAntar()[Integer.parseInt(idarr[1])].getName() + "-" + pchart.get(i).getName());
             // Appends the period code so the next tap on this row has three parts and opens the
             // fourth level.
-            dasa[i].setTag(Integer.parseInt( idarr[0]) + "-" + Integer.parseInt(idarr[1]) + "-" + pchart.get(i).getCode());
-            date1[i].setText(pchart.get(i).getStartDate());
-            date2[i].setText(pchart.get(i).getEndDate());
+            dasa[i].setTag(Integer.parseInt( idarr[0]) + "-" + Integer.parseInt(idarr[1]) + "-" + pchart.get(i).getName());
+            date1[i].setText(pchart.get(i).getColor());
+            date2[i].setText(pchart.get(i).getNameNepali());
 
             NepaliDateConverter converttoNep = new NepaliDateConverter();
             converttoNep.convertAdToBs(birthInfo.getBirthDate());
             String dfbbs = converttoNep.getBsDate();
 
             AstrologyUtils calc = new AstrologyUtils();
-            int [] dob = calc.dateDifference(dfbbs, pchart.get(i).getStartDate());
+            int [] dob = calc.dateDifference(dfbbs, pchart.get(i).getColor());
 
             age[i].setText(new DevanagariConverter().transliterate(String.valueOf(dob[0])));
         }
@@ -405,17 +403,17 @@ public class Dasa extends Fragment {
         for(int i=0; i < 9; i++) {
             // Uses " - " with spaces. It splits into two parts on "-", which is what the back
             // button reads as the antardasha level.
-            dasa[i].setText(v1.mahaDashas[pos].getName() + " - " + v1.mahaDashas[pos].getAntardashas()[i].getName());
+            dasa[i].setText(v1.mahaDashas[pos].getMahadasa() + " - " + v1.mahaDashas[pos].getAntar()[i].getName());
             dasa[i].setTag(String.valueOf(pos)+"-"+String.valueOf(i));
-            date1[i].setText(v1.mahaDashas[pos].getAntardashas()[i].getStartDate());
-            date2[i].setText(v1.mahaDashas[pos].getAntardashas()[i].getEndDate());
+            date1[i].setText(v1.mahaDashas[pos].getAntar()[i].getStartDate());
+            date2[i].setText(v1.mahaDashas[pos].getAntar()[i].getEndDate());
 
             NepaliDateConverter converttoNep = new NepaliDateConverter();
             converttoNep.convertAdToBs(birthInfo.getBirthDate());
             String dfbbs = converttoNep.getBsDate();
 
             AstrologyUtils calc = new AstrologyUtils();
-            int [] dob = calc.dateDifference(dfbbs, v1.mahaDashas[pos].getAntardashas()[i].getStartDate());
+            int [] dob = calc.dateDifference(dfbbs, v1.mahaDashas[pos].getAntar()[i].getStartDate());
 
             age[i].setText(new DevanagariConverter().transliterate(String.valueOf(dob[0])) + " बर्ष");
         }
@@ -441,27 +439,27 @@ public class Dasa extends Fragment {
         String Edate = !new AstrologyUtils().isNumeric(sEdate.trim()) ? new DevanagariConverter().transliterate(sEdate):sEdate;
         //Calculate 4th level dasa calc
         DasaSubPeriodCalculator pc = new DasaSubPeriodCalculator("Vim", name);
-        pc.calculate(Sdate, Edate);
-        ArrayList<Transit2> pchart = pc.getPeriods();
+        pc.assignDates(Sdate, Edate);
+        ArrayList<Transit2> pchart = pc.getSequence();
 
         for(int i=0; i < pchart.size(); i++) {
 
             // Reuses the first two names from the row's current text, so the rows must still show
             // the third level with at least two hyphen parts.
             String[] final_text = dasa[i].getText().toString().trim().split("-");
-            dasa[i].setText(final_text[0] + "-" + final_text[1] + "-"+ pc.getParentPeriod().getName() +"-" + pchart.get(i).getName());
+            dasa[i].setText(final_text[0] + "-" + final_text[1] + "-"+ pc.findPlanet().getName() +"-" + pchart.get(i).getName());
             // Extends the tapped row's tag, giving four parts. No tap handler matches four parts,
             // so fourth-level rows do not open further.
-            dasa[i].setTag(obj.getTag().toString() + "-" + pchart.get(i).getCode());
-            date1[i].setText(pchart.get(i).getStartDate());
-            date2[i].setText(pchart.get(i).getEndDate());
+            dasa[i].setTag(obj.getTag().toString() + "-" + pchart.get(i).getName());
+            date1[i].setText(pchart.get(i).getColor());
+            date2[i].setText(pchart.get(i).getNameNepali());
 
             NepaliDateConverter converttoNep = new NepaliDateConverter();
             converttoNep.convertAdToBs(birthInfo.getBirthDate());
             String dfbbs = converttoNep.getBsDate();
 
             AstrologyUtils calc = new AstrologyUtils();
-            int [] dob = calc.dateDifference(dfbbs, pchart.get(i).getStartDate());
+            int [] dob = calc.dateDifference(dfbbs, pchart.get(i).getColor());
 
             age[i].setText(new DevanagariConverter().transliterate(String.valueOf(dob[0])));
         }
@@ -475,7 +473,7 @@ public class Dasa extends Fragment {
     void loadMDOnly(){
         sameColor();
         for(int i=0; i < 9; i++) {
-            dasa[i].setText(v1.mahaDashas[i].getName());
+            dasa[i].setText(v1.mahaDashas[i].getMahadasa());
             dasa[i].setTag(String.valueOf(i));
             date1[i].setText(v1.mahaDashas[i].getStartDate());
             date2[i].setText(v1.mahaDashas[i].getEndDate());

@@ -1,6 +1,6 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,16 +27,14 @@ import app.timepicker.DatePickerHelper;
 
 import astrology.DateDetails;
 
-import calendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.ads2.InterstitialAdManager;
 
 import app.astrology.DevanagariConverter;
 import app.astrology.AstrologyUtils;
 
-import dates.DateSource;
-
-import datetime.CurrentDate;
+import org.joda.time.DateTime;
 
 /**
  * Fragment that converts a date between Bikram Sambat and A.D. isBS picks the direction: true
@@ -67,10 +65,10 @@ public class DateConverter extends Fragment implements DateDialogListener {
 
     // Difference between the converted A.D. date and today.
     public int[] getAge(NepaliDateConverter nepDate) {
-        DateSource currentDate = new CurrentDate();
+        DateTime currentDate = new DateTime();
         // Both dates are joined as "year-month-day" without zero padding, e.g. "2000-1-5". Callers
         // read indices 0, 1 and 2 as years, months and days.
-        return new AstrologyUtils().dateDifference(nepDate.getAdYear()+"-"+nepDate.getAdMonth()+"-"+nepDate.getAdDay(), currentDate.getYear()+"-"+currentDate.getMonth()+"-"+currentDate.getDay());
+        return new AstrologyUtils().dateDifference(nepDate.getAdYear()+"-"+nepDate.getAdMonth()+"-"+nepDate.getAdDay(), currentDate.getYear()+"-"+currentDate.getMonthOfYear()+"-"+currentDate.getDayOfMonth());
     }
 
     @Override
@@ -82,7 +80,7 @@ public class DateConverter extends Fragment implements DateDialogListener {
         dialogDate.convertBsToAd(dateString);
         // loadConversion reads the date back from DateOfBirth, so this setText must happen before
         // it is called.
-        DateOfBirth.setText(tools.transliterate(dialogDate.getBsDate()));
+        DateOfBirth.setText(tools.transliterate(dateString));
         // The mode is read before loadConversion runs, and the same branch is then rendered again
         // from nepCon.
         boolean isB = isBS;
@@ -159,8 +157,8 @@ public class DateConverter extends Fragment implements DateDialogListener {
         getActivity().setTitle("मिती परिवर्तन");
 
         InterstitialAdManager.loadAd();
-        PublisherAdView publisherAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        publisherAdView.OooO00o(new o0OOO0o_2.OooO00o_2().OooO0O0());
+        AdViewModule publisherAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        publisherAdView.init(getContext());
         InterstitialAdManager adManager = new InterstitialAdManager(getContext());
         adManager.show();
 
@@ -201,7 +199,7 @@ public class DateConverter extends Fragment implements DateDialogListener {
                 datePickerHelper.setListener(DateConverter.this);
                 // Pre-fills the picker only when the field splits into exactly three
                 // dash-separated parts. Otherwise null is passed.
-                datePickerHelper.showDialog(DateOfBirth.getText() != null && !DateOfBirth.getText().equals("") && DateOfBirth.getText().toString().split("-").length == 3 ? new DevanagariConverter().transliterate(DateOfBirth.getText().toString()) : null);
+                datePickerHelper.show2(DateOfBirth.getText() != null && !DateOfBirth.getText().equals("") && DateOfBirth.getText().toString().split("-").length == 3 ? new DevanagariConverter().transliterate(DateOfBirth.getText().toString()) : null);
             }
         });
 

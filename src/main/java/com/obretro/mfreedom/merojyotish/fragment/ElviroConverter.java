@@ -1,6 +1,6 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import app.ads2.InterstitialAdManager;
 import app.astrology.ConnectionChecker;
 import app.astrology.DevanagariConverter;
@@ -17,7 +17,7 @@ import app.elviro.GoogleSearchLocationDialog;
 import app.elviro.LocationPickerDialog;
 import app.telneria.model.ClientInfo;
 import app.telneria.model.Country;
-import model.Location;
+import app.telneria.model.Location2;
 import app.evtetor.DayTimeInfo;
 import app.timepicker.DatePickerHelper;
 import app.timepicker.TimePickerHelper;
@@ -116,9 +116,9 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                 // Suggestions are searched only once at least two characters are typed. Shorter
                 // text keeps whatever adapter was set before.
                 if (len > 1) {
-                    ArrayList<Location> cityList = dData.searchCities(BirthCity.getText().toString(), countryName);
+                    ArrayList<Location2> cityList = dData.searchCities(BirthCity.getText().toString(), countryName);
                     ArrayList<String> cities = new ArrayList<String>();
-                    for (Location s1 : cityList) {
+                    for (Location2 s1 : cityList) {
                         // Entries are written as "city >>country" so that item clicks and
                         // validation can split them back into two parts on ">>".
                         cities.add(s1.getCityName() + " >>" + s1.getCountryName());
@@ -145,8 +145,9 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
      */
     @Override
     public void LoadFromLocPicker(String cont, long city, String tzone) {
-        Location cityInfo = dData.getCityById(String.valueOf(city));
+        Location2 cityInfo = dData.getCityById(String.valueOf(city));
         BirthCountry.setText(cont + " >> " + tzone);
+        timezone = tzone;
         BirthCity.setText(cityInfo.getCityName() + " >> " + cont);
         place = BirthCity.getText().toString().split(">>")[0].trim();
         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
@@ -165,13 +166,14 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
     public void LoadFromLocPicker(String cont, String city, String tzone) {
         Log.d("PPPP", " " + cont + "    ^^  " + city + "   ^^     " + tzone);
         BirthCountry.setText(cont + " >> " + tzone);
+        timezone = tzone;
         BirthCity.setText(city + " >> " + cont);
         place = BirthCity.getText().toString().split(">>")[0].trim();
         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
         // Looks the city up by the name and country just parsed. This relies on that pair matching
         // a row.
-        Location cityInfo = dData.getCityByNameAndCountry(place, locCountry);
+        Location2 cityInfo = dData.getCityByNameAndCountry(place, locCountry);
         lat = Double.valueOf(cityInfo.getLat());
         lon = Double.valueOf(cityInfo.getLon());
         latDir = cityInfo.getLatDir();
@@ -253,10 +255,9 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
 
         InterstitialAdManager.loadAd();
 
-        PublisherAdView mPublisherAdView;
-        mPublisherAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        o0OOO0o_2 publisherAdRequest = new o0OOO0o_2.OooO00o_2().OooO0O0();
-        mPublisherAdView.OooO00o(publisherAdRequest);
+        AdViewModule mPublisherAdView;
+        mPublisherAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mPublisherAdView.init(getContext());
 
         ((MainActivity) getContext()).sessionCacheB = null;
         nepCon = new NepaliDateConverter();
@@ -294,7 +295,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
         locationPicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                new LocationPickerDialog(getContext(), ElviroConverter.this, dData).show();
+                new LocationPickerDialog(getContext(), ElviroConverter.this, dData).show6();
 
             }
         });
@@ -309,7 +310,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                 // The online search dialog opens only when a connection is detected. Otherwise
                 // ConnectionChecker.run is used instead.
                 if (connected) {
-                    new GoogleSearchLocationDialog(getContext(), ElviroConverter.this, dData).show();
+                    new GoogleSearchLocationDialog(getContext(), ElviroConverter.this, dData).show7();
 
                 } else {
                     new ConnectionChecker(getContext()).run();
@@ -329,7 +330,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                     DevanagariConverter nc2 = new DevanagariConverter();
                     dd = nc2.transliterate(DateOfBirth.getText().toString());
                 }
-                dpHelp.show(dd);
+                dpHelp.show2(dd);
 
             }
         });
@@ -349,7 +350,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                         DevanagariConverter nc2 = new DevanagariConverter();
                         timeStamp = nc2.transliterate(TimeOfBirth.getText().toString());
                     }
-                    tpHelper.show(timeStamp);
+                    tpHelper.show5(timeStamp);
 
                 } else {
                     TimePickerHelper tpHelper = new TimePickerHelper(getContext(), TimeOfBirth);
@@ -359,7 +360,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                         DevanagariConverter nc2 = new DevanagariConverter();
                         timeStamp = nc2.transliterate(TimeOfBirth.getText().toString());
                     }
-                    tpHelper.show(timeStamp);
+                    tpHelper.show3(timeStamp);
                 }
             }
         });
@@ -444,7 +445,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                             // A city is accepted only if its name and country pair exists in the
                             // database.
                             if (len == 2) {
-                                Location cpunt = dData.getCityByNameAndCountry(BirthCity.getText().toString().split(">>")[0].trim(), BirthCity.getText().toString().split(">>")[1].trim());
+                                Location2 cpunt = dData.getCityByNameAndCountry(BirthCity.getText().toString().split(">>")[0].trim(), BirthCity.getText().toString().split(">>")[1].trim());
 
                                 if (cpunt.getCityName() == null) {
                                     alertMessage(msg);
@@ -554,7 +555,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                                         // Day ghadi are counted from the day chart's time, which
                                         // is sunrise.
                                         dTime = new DayTimeInfo(ch.getDayChart(), Integer.parseInt(hh), Integer.parseInt(mins), yy + "-" + mm + "-" + dd);
-                                        dTime.getEndDate();
+                                        dTime.computeTransition();
                                         tim = nc3.transliterate(dTime.formatTime(dTime.parseTime(ch.getDayChart())));
                                         htmlResult = " <br /><span style=\"color: #0000ff;\">मिती :&nbsp;: " + nc3.transliterate(dTime.toLatinDigits(dTime.getDayName())) + "</span>";
                                         s1 = "दिवा";
@@ -564,7 +565,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                                         // Night ghadi are counted from the night chart's time,
                                         // which is sunset.
                                         dTime = new DayTimeInfo(ch.getNightChart(), Integer.parseInt(hh), Integer.parseInt(mins), yy + "-" + mm + "-" + dd);
-                                        dTime.getEndDate();
+                                        dTime.computeTransition();
                                         tim = nc3.transliterate(dTime.formatTime(dTime.parseTime(ch.getNightChart())));
                                         // When isPm() is true, the label for "after midnight" is
                                         // shown with getDateLabel() instead of the day name.
@@ -578,7 +579,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                                     }
                                     // Shows the reference time, the entered ghadi/pala padded to
                                     // two digits each, and the clock time from getClockTime().
-                                    result = "<p><span style=\"color: #0000ff;\">" + messsage + "&nbsp; : " + tim + "</span> \n <br /><span style=\"color: #0000ff;\">" + s1 + " घडी पला&nbsp;: " + nc3.transliterate(doubleDight(Integer.parseInt(hh)) + ":" + doubleDight(Integer.parseInt(mins))) + "</span> \n <br /><span style=\"color: #0000ff;\">समय&nbsp;: " + nc3.transliterate(dTime.getClockTime()) + "</span>" + htmlResult + "</p>";
+                                    result = "<p><span style=\"color: #0000ff;\">" + messsage + "&nbsp; : " + tim + "</span> \n <br /><span style=\"color: #0000ff;\">" + s1 + " घडी पला&nbsp;: " + nc3.transliterate(doubleDight(Integer.parseInt(hh)) + ":" + doubleDight(Integer.parseInt(mins))) + "</span> \n <br /><span style=\"color: #0000ff;\">समय&nbsp;: " + nc3.transliterate(dTime.getEndDate()) + "</span>" + htmlResult + "</p>";
                                     output.setText(Html.fromHtml(result));
 
                                 } else {
@@ -614,7 +615,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                 place = BirthCity.getText().toString().split(">>")[0].trim();
                 locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
-                Location cityInfo = dData.getCityByNameAndCountry(place, locCountry);
+                Location2 cityInfo = dData.getCityByNameAndCountry(place, locCountry);
                 lat = Double.valueOf(cityInfo.getLat());
                 lon = Double.valueOf(cityInfo.getLon());
                 latDir = cityInfo.getLatDir();

@@ -1,6 +1,6 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -56,7 +56,7 @@ import app.listener2.LocationPickerListener;
 import app.database2.MJ1Database;
 import app.database2.AstroQueries;
 
-import app.telneria.model.CityRecord;
+import app.telneria.model.Location2;
 import app.telneria.model.ClientInfo;
 import app.telneria.model.Country;
 
@@ -65,7 +65,7 @@ import app.astrology.DevanagariConverter;
 import app.astrology.AstrologyUtils;
 
 import app.evtetor.EvtetorCalculator;
-import app.evtetor.NameTable;
+import app.evtetor.AdRequest;
 import app.evtetor.CodeValues;
 
 /**
@@ -132,7 +132,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
             Ctid = "155685";
         }
 
-        CityRecord city3 = dData.getCityById(Ctid);
+        Location2 city3 = dData.getCityById(Ctid);
         Country coun3 = dData.getCountryById(Cid);
 
 
@@ -193,7 +193,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         int rmin = Integer.parseInt(calculator.getFormattedSunrise().split(":")[1].split(" ")[0]);
 
         birthChart.computeChart(year, month, day, rhour, rmin,
-                lat, latDir, lon, latDir, 5.75,
+                lat, latDir, lon, lonDir, 5.75,
                 "kathmandu", "nepal",
                 "guest", timezone);
 
@@ -233,11 +233,11 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
                 lanvomexCalculator.getNextNakshatra()
         );
 
-        nakshatra.setText(birthChart.getMoon().getPosition().getNakshatraName() + " " +
-                conv.transliterate(lanvomexCalculator.getYogaTiming(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextYogaName(birthChart.getMoon().getPosition().nakshatraCode)
+        nakshatra.setText(birthChart.getMoon().getNakshatra().getNakshatraName() + " " +
+                conv.transliterate(lanvomexCalculator.getYogaTiming(birthChart)) + " सम्म तत्पश्चात " + lanvomexCalculator.getNextYogaName(birthChart.getMoon().getNakshatra().nakshatraNumber)
 
         );
-        moon.setText(birthChart.getMoon().getSignName() + " " + conv.transliterate(lanvomexCalculator.formatTimings(birthChart)));
+        moon.setText(birthChart.getMoon().getNepaliMonthName() + " " + conv.transliterate(lanvomexCalculator.formatTimings(birthChart)));
 
         // setInfo reads this value as a weekday "1" to "7". Any other value leaves its weekday
         // section without a code.
@@ -281,14 +281,14 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
                 // database.
                 if (cityc > 1) {
 
-                    ArrayList<CityRecord>  citylist = dData.searchCities(
+                    ArrayList<Location2>  citylist = dData.searchCities(
                           BirthCity.getText().toString(),
                         countrys
                     )
                     ;
 
                     ArrayList<String>  typelist1 = new ArrayList<String>();
-                    for (CityRecord name : citylist)
+                    for (Location2 name : citylist)
                     {
                         typelist1.add(name.getName() + " >>" + name.getCountry() );
                     }
@@ -343,7 +343,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
     public void LoadFromLocPicker(String country, long ID, String tmzne  ) {
         CountryID = dData.findCountryId(country.trim(), tmzne.trim() ) ;
 
-        CityRecord ct = dData.getCityById( String.valueOf(ID));
+        Location2 ct = dData.getCityById( String.valueOf(ID));
 
         location.setText(ct.getName() + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
         setPlace( CountryID, ct.getId() );
@@ -363,7 +363,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
     @Override
     public void LoadFromLocPicker(String country, String place, String tmzne) {
         CountryID = dData.findCountryId(country.trim(), tmzne.trim() );
-        CityRecord ct = dData.getCityByNameAndCountry(place.trim(), country.trim() ) ;
+        Location2 ct = dData.getCityByNameAndCountry(place.trim(), country.trim() ) ;
 
 
         location.setText(place + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
@@ -495,9 +495,8 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         adss.initialize();
         initiateDB();
 
-        PublisherAdView mAdView = aspectfragment.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.OooO00o(adRequest);
+        AdViewModule mAdView = aspectfragment.findViewById(R.id.ad_view);
+        mAdView.init(getContext());
 
 
         // This label is only a placeholder. It is replaced once the saved place is resolved.
@@ -515,7 +514,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         }
 
 
-        CityRecord city = dData.getCityById(CityID);
+        Location2 city = dData.getCityById(CityID);
         Country coun = dData.getCountryById(CountryID);
 
 
@@ -545,7 +544,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
             @Override
             public void onClick(View v) {
                 LocationPickerDialog locDialog = new LocationPickerDialog(getContext(), Evtetor.this, dData);
-                locDialog.show();
+                locDialog.show6();
 
             }
         });
@@ -558,7 +557,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
 
                 if (conn.isOnline()) {
                     GoogleSearchLocationDialog locDialog = new GoogleSearchLocationDialog(getContext(), Evtetor.this, dData);
-                    locDialog.show();
+                    locDialog.show7();
                 } else {
                     // When offline, the search dialog is not opened and the connection checker is
                     // run instead.
@@ -706,19 +705,19 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         // The four fixed sections come first. The weekday, tithi, karana, moon phase and nakshatra
         // sections follow, each keyed by a code from today's values.
         CodeValues code = new CodeValues();
-        NameTable nm = new NameTable();
+        AdRequest nm = new AdRequest();
         String answer = "<p><strong>नोट: हाम्रो यो पंचांग बाट तिथि, योग, नक्षत्र आदि तत्काल को समय को देखाउछ। उदाहरण</strong>:</p>\n" +
                 "<p>येदी बिहान ५ बजे सुर्योदय भएमा अनि पंचांग हेर्नुभयो भने बिहान को ५ बजे को अवस्था देखाउछ भने तपाईं ले राती १० बजे पुनः पंचांग हेर्नुभयो भने येस्ले राती १० बजे को तत्काल चलेको योग, नक्षत्र र तिथि देखाउछ। हाम्रो 'नेपाली पात्रो' मा चाहिँ बिहान सुर्योदय मा जे तिथि हुन्छ तेहि तिथि, योग आदि दिनभर देखाउने गर्दछ। येस्को लागि पात्रोमा गएर गतेमा क्लिक गर्नुपर्छ, अत: यो पात्रो अनि पंचांगमा भन्ने फीचरमा चलीरहेको पंचांग फरक पर्नसक्छ। तिथि र योग भनेको सुर्य-चन्द्रको देशान्तर ( longitude) अर्थात गोचर को दुरीबाट निर्धारण गरीन्छ। चन्द्र छिटो गोचर गर्दछ र कहिले काहीँ बिहान एउटा तिथि देखाए या योग देखाए दिउँसो अर्को देखाउनसक्छ, अत: येस्को लागि हामिले यो पंचांग भन्ने फीचर दीएका हौ। सुर्योदय हुदा जे छ तेहि एउटै तिथि र योग दिनभरी को लागि मान्ने हो भने चाहिँ पात्रोमा गएर गतेमा क्लिक गरेर हेर्नुहोला।</p>" +
-                "<p><span style=\"color: #0000ff;\"><strong>" + nm.entry66.getLabel() + "</strong></span>" +
+                "<p><span style=\"color: #0000ff;\"><strong>" + nm.rahukala.getName() + "</strong></span>" +
                 "<br>" + dData.getLanvomexContent(String.valueOf(code.code66)) + "</p>";
-         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + nm.entry67.getLabel() + "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(code.code67)) + "</p>";
-         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + nm.entry68.getLabel() + "</strong></span></span><br>" + dData.getLanvomexContent(String.valueOf(code.code68)) + "</p>";
-         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + nm.entry69.getLabel() + "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(code.code69)) + "</p>";
+         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + nm.yamaghantaka.getName() + "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(code.code67)) + "</p>";
+         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + nm.gulikaKala.getName() + "</strong></span></span><br>" + dData.getLanvomexContent(String.valueOf(code.code68)) + "</p>";
+         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + nm.abhijitMuhurta.getName() + "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(code.code69)) + "</p>";
          answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + dData.getLanvomexTitle(bar)+ "</strong></span><br>" + dData.getLanvomexContent(bar) + "</p>";
          answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + dData.getLanvomexTitle(String.valueOf(evtetor.getTithiCode()))+ "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(evtetor.getTithiCode())) + "</p>";
          answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + dData.getLanvomexTitle(String.valueOf(evtetor.getKaranaCode()))+ "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(evtetor.getKaranaCode())) + "</p>";
         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + dData.getLanvomexTitle(String.valueOf(evtetor.getMoonPhaseIndex()))+ "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(evtetor.getMoonPhaseIndex())) + "</p>";
-         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + dData.getLanvomexTitle(String.valueOf(head.getMoon().getPosition().nakshatraCode)) + "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(head.getMoon().getPosition().nakshatraCode)) + "</p>";
+         answer = answer + "<p><span style=\"color: #0000ff;\"><strong>" + dData.getLanvomexTitle(String.valueOf(head.getMoon().getNakshatra().nakshatraNumber)) + "</strong></span><br>" + dData.getLanvomexContent(String.valueOf(head.getMoon().getNakshatra().nakshatraNumber)) + "</p>";
 
         info.setText( Html.fromHtml( answer));
     }
@@ -749,7 +748,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         CountryID = cityplc[0];
         CityID = cityplc[1];
 
-        CityRecord city = dData.getCityById(CityID);
+        Location2 city = dData.getCityById(CityID);
 
         // Uses the same "City >>Country" form as the suggestions, so the validation below accepts
         // it unchanged.
@@ -845,7 +844,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
                 place = BirthCity.getText().toString().split(">>")[0].trim();
                 locCountry = BirthCity.getText().toString().split(">>")[1].trim() ;
 
-                CityRecord city2 = dData.getCityByNameAndCountry( place , locCountry);
+                Location2 city2 = dData.getCityByNameAndCountry( place , locCountry);
 
                 lat = Double.valueOf(city2.getLatitude());
                 lon = Double.valueOf(city2.getLongitude());

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -19,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.R;
 
 import app.config.AppConfig;
@@ -59,11 +58,8 @@ public class Gharjagga extends Fragment {
         TextView view = customLayout.findViewById(R.id.view);
         // The description is rendered as HTML markup, not plain text.
         view.setText(Html.fromHtml(msg));
-        PublisherAdView mAd1 = customLayout.findViewById(R.id.ad_view1);
-        mAd1.OooO00o(new o0OOO0o_2.OooO00o_2().OooO0O0());
-
-        PublisherAdView mAd2 = customLayout.findViewById(R.id.ad_view2);
-        mAd2.OooO00o(new o0OOO0o_2.OooO00o_2().OooO0O0());
+        AdViewModule mAd1 = customLayout.findViewById(R.id.ad_view);
+        mAd1.init(getContext());
 
         builder.setNegativeButton("हटाउनु होस", new DialogInterface.OnClickListener() {
             @Override

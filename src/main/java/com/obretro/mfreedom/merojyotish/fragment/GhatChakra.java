@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +10,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -54,8 +53,8 @@ public class GhatChakra extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         getActivity().setTitle("घात चक्र");
 
-        InterstitialAdManager.loadAd();PublisherAdView mAd1 = view.findViewById(R.id.ad_view);
-        mAd1.OooO00o(new o0OOO0o_2.OooO00o_2().OooO0O0());
+        InterstitialAdManager.loadAd();AdViewModule mAd1 = view.findViewById(R.id.ad_view);
+        mAd1.init(getContext());
 
         detailsView = view.findViewById(R.id.detailsView);
 
@@ -71,13 +70,13 @@ public class GhatChakra extends Fragment {
         // Vargas are calculated and each planet computed before the moon's sign is read below.
         // Reordering would read a sign that has not been computed.
         calculator.calculate();
-        uni.getSun().compute();
-        uni.getMoon().compute();
-        uni.getMars().compute();
-        uni.getMercury().compute();
-        uni.getJupiter().compute();
-        uni.getVenus().compute();
-        uni.getSaturn().compute();
+        uni.getSun().formatDetail();
+        uni.getMoon().formatDetail();
+        uni.getMars().formatDetail();
+        uni.getMercury().formatDetail();
+        uni.getJupiter().formatDetail();
+        uni.getVenus().formatDetail();
+        uni.getSaturn().formatDetail();
 
         DevanagariConverter transliterator = new DevanagariConverter();
         GhatChakraDao ghatChakraDao = new GhatChakraDao(getContext());

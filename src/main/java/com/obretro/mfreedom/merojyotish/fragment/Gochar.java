@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.views.CutsomCalrolixView;
@@ -40,7 +39,7 @@ import astrology.DateParts;
 import astrology.Planet;
 import astrology.BirthChart;
 
-import nepalicalendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.ads2.InterstitialAdManager;
 
@@ -373,7 +372,7 @@ public class Gochar extends Fragment {
             ChartCalculator chartCalculator = new ChartCalculator(initial);
             // For Bhrigu, ascSign takes the sign returned by ChartCalculator's chain over the
             // birth chart.
-            temp.ascSign=chartCalculator.calculateRahuPosition().calculateOffsetPosition().getSign();
+            temp.ascSign=chartCalculator.calculateRahuPosition().getAscendant().getSign();
 
         }else{
             heading.setText("गोचर");
@@ -381,8 +380,8 @@ public class Gochar extends Fragment {
                     uni.getLatDir(), uni.getLongitude(), uni.getLonDir(), uni.getUtcOffsetHours(), uni.getPlace(), uni.getCountry(), uni.getName(), uni.getTimezone());
             temp.setTimezone(uni.getTimezone());
         }
-        customCalrolixView.setChart(temp);
-        Bitmap calrolixBitmap = customCalrolixView.getBitmap();
+        customCalrolixView.bindChart(temp);
+        Bitmap calrolixBitmap = customCalrolixView.getBitmapOfKudali();
         lagnaBoy.setImageBitmap(calrolixBitmap);
         // The table is built from uni, the transit chart, so the ascSign change on temp does not
         // reach it. This array fixes the row order.
@@ -455,9 +454,8 @@ public class Gochar extends Fragment {
 
         getActivity().setTitle("आज को गोचर");
         InterstitialAdManager.loadAd();
-        PublisherAdView adView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        o0OOO0o_2 adRequest = new o0OOO0o_2.OooO00o_2().OooO0O0();
-        adView.OooO00o(adRequest);
+        AdViewModule adView = (AdViewModule) view.findViewById(R.id.ad_view);
+        adView.init(getContext());
         // uni, util and the views must be assigned before loaddatesandtimes and loadgocharKundali,
         // which read them.
         uni = new BirthChart();

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import ads.BannerAdRequest;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -20,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.R;
 
 import app.planet.AdviceList;
@@ -85,10 +84,8 @@ public class Hanuman extends Fragment
         // The advice text is rendered as HTML, so tags inside it are interpreted rather than shown
         // literally.
         txtView.setText(Html.fromHtml(value));
-        PublisherAdView mAdView1 = v.findViewById(R.id.ad_view1);
-        mAdView1.loadAd(new BannerAdRequest.Builder().build());
-        PublisherAdView mAdView2 = v.findViewById(R.id.ad_view2);
-        mAdView2.loadAd(new BannerAdRequest.Builder().build());
+        AdViewModule mAdView1 = v.findViewById(R.id.ad_view);
+        mAdView1.init(getContext());
 
         // the negative button reshuffles the grid and closes the dialog
         builder.setNegativeButton("हटाउनु होस", new DialogInterface.OnClickListener() {

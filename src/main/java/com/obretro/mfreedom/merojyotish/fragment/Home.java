@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,11 @@ import com.obretro.mfreedom.merojyotish.R;
 
 import app.adapter.HomeGridAdapter;
 
-import model.Planet;
+import com.obretro.mfreedom.merojyotish.adapter.LoadAstrologerAdapter;
+import com.obretro.mfreedom.merojyotish.database.Tables.AstrologerTableAccessor;
+import com.obretro.mfreedom.merojyotish.models.AstrologerModel;
+
+import app.telneria.model.MenuItem2;
 
 /**
  * Home screen: a grid of menu tiles. Each tile opens another screen in the activity's
@@ -47,28 +52,28 @@ public class Home extends Fragment {
         // The second string of each entry is the key that the click handler below compares against
         // the tapped cell's tag. A key with no matching branch below makes its tile do nothing
         // when tapped. The array is handed to the adapter in this order.
-        Planet[] planets = new Planet[]{
-                new Planet("प्रश्न सोध्नुहोस्","chatbox", getContext().getResources().getDrawable(R.drawable.home_chatbox)),
-                new Planet("जन्म विवरण","profile", getContext().getResources().getDrawable(R.drawable.home_profile)),
-                new Planet("पन्चाङ्ग र मुहुर्त", "evtetor", getContext().getResources().getDrawable(R.drawable.home_evtetor)),
-                new Planet("कुण्डली","kundali", getContext().getResources().getDrawable(R.drawable.home_kundali)),
-                new Planet("कुण्डली मिलान","kundalimilan", getContext().getResources().getDrawable(R.drawable.home_kundlai_milan)),
-                new Planet("राशिफल","rashifal", getContext().getResources().getDrawable(R.drawable.home_rasifal)),
-                new Planet("सपना फल","sapanafal", getContext().getResources().getDrawable(R.drawable.home_dream)),
-                new Planet("नेपाली पात्रो","nepalipatro", getContext().getResources().getDrawable(R.drawable.home_calender)),
-                new Planet("मिती परिवर्तन","dateconverter", getContext().getResources().getDrawable(R.drawable.home_dateconverter)),
-                new Planet("घडी पला","elviro", getContext().getResources().getDrawable(R.drawable.home_elviro)),
-                new Planet("हनुमान","hanuman", getContext().getResources().getDrawable(R.drawable.home_hanuman_prashna)),
-                new Planet("घरजग्गा","gharjagga", getContext().getResources().getDrawable(R.drawable.home_gharjagga)),
-                new Planet("मन्त्र","mantra", getContext().getResources().getDrawable(R.drawable.home_mantra)),
-                new Planet("ज्योतिषीहरु","telneria", getContext().getResources().getDrawable(R.drawable.home_astrologers)),
-                new Planet("प्रश्न","what_q_t_b", getContext().getResources().getDrawable(R.drawable.home_questions)),
-                new Planet("हाम्रो बारेमा","aboutus", getContext().getResources().getDrawable(R.drawable.home_aboutus)),
-                new Planet("गुनासो दर्ता","customer_support", getContext().getResources().getDrawable(R.drawable.home_customer_support)),
-                new Planet("रेट गर्नुहोस","rateus", getContext().getResources().getDrawable(R.drawable.home_rate_us)),
-                new Planet("डेभलपर","developer", getContext().getResources().getDrawable(R.drawable.home_developer)),
-                new Planet("सेटिंग","setting",getContext().getResources().getDrawable(R.drawable.setting)),
-                new Planet("बन्द गर्नुहोस","shutdown", getContext().getResources().getDrawable(R.drawable.home_shutdown)),
+        MenuItem2[] planets = new MenuItem2[]{
+                new MenuItem2("प्रश्न सोध्नुहोस्","chatbox", getContext().getResources().getDrawable(R.drawable.home_chatbox)),
+                new MenuItem2("जन्म विवरण","profile", getContext().getResources().getDrawable(R.drawable.home_profile)),
+                new MenuItem2("पन्चाङ्ग र मुहुर्त", "evtetor", getContext().getResources().getDrawable(R.drawable.home_evtetor)),
+                new MenuItem2("कुण्डली","kundali", getContext().getResources().getDrawable(R.drawable.home_kundali)),
+                new MenuItem2("कुण्डली मिलान","kundalimilan", getContext().getResources().getDrawable(R.drawable.home_kundlai_milan)),
+                new MenuItem2("राशिफल","rashifal", getContext().getResources().getDrawable(R.drawable.home_rasifal)),
+                new MenuItem2("सपना फल","sapanafal", getContext().getResources().getDrawable(R.drawable.home_dream)),
+                new MenuItem2("नेपाली पात्रो","nepalipatro", getContext().getResources().getDrawable(R.drawable.home_calender)),
+                new MenuItem2("मिती परिवर्तन","dateconverter", getContext().getResources().getDrawable(R.drawable.home_dateconverter)),
+                new MenuItem2("घडी पला","elviro", getContext().getResources().getDrawable(R.drawable.home_elviro)),
+                new MenuItem2("हनुमान","hanuman", getContext().getResources().getDrawable(R.drawable.home_hanuman_prashna)),
+                new MenuItem2("घरजग्गा","gharjagga", getContext().getResources().getDrawable(R.drawable.home_gharjagga)),
+                new MenuItem2("मन्त्र","mantra", getContext().getResources().getDrawable(R.drawable.home_mantra)),
+                new MenuItem2("ज्योतिषीहरु","telneria", getContext().getResources().getDrawable(R.drawable.home_astrologers)),
+                new MenuItem2("प्रश्न","what_q_t_b", getContext().getResources().getDrawable(R.drawable.home_questions)),
+                new MenuItem2("हाम्रो बारेमा","aboutus", getContext().getResources().getDrawable(R.drawable.home_aboutus)),
+                new MenuItem2("गुनासो दर्ता","customer_support", getContext().getResources().getDrawable(R.drawable.home_customer_support)),
+                new MenuItem2("रेट गर्नुहोस","rateus", getContext().getResources().getDrawable(R.drawable.home_rate_us)),
+                new MenuItem2("डेभलपर","developer", getContext().getResources().getDrawable(R.drawable.home_developer)),
+                new MenuItem2("सेटिंग","setting",getContext().getResources().getDrawable(R.drawable.setting)),
+                new MenuItem2("बन्द गर्नुहोस","shutdown", getContext().getResources().getDrawable(R.drawable.home_shutdown)),
         };
 
         // The inflated layout must contain a GridView with this id, or setAdapter fails on null.
@@ -307,5 +312,21 @@ public class Home extends Fragment {
         });
 
 
+    }
+
+    /**
+     * Lists the astrologers kept in the local table above the grid; WebRTCSetup calls it when an
+     * astrologer's status changes.
+     */
+    public void getAstrologers() {
+        LinearLayout astroContainer = (LinearLayout) getView().findViewById(R.id.astro_container);
+        astroContainer.removeAllViews();
+        LoadAstrologerAdapter adapter = new LoadAstrologerAdapter(getContext(), new OurAstrologer(), R.layout.astrologers_list);
+        for (AstrologerModel astrologer : new AstrologerTableAccessor().getAstrologersFromTable()) {
+            adapter.add(astrologer);
+        }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            astroContainer.addView(adapter.getView(i, null, astroContainer));
+        }
     }
 }

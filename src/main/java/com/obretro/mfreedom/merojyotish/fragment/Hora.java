@@ -1,6 +1,6 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -142,9 +142,8 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
         // The first load always uses the current date and the current clock time.
         Load(date, CountryID, CityID, dateFormat.format(date));
 
-        PublisherAdView adView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        o0OOO0o_2 adRequest = new o0OOO0o_2.OooO00o_2().OooO0O0();
-        adView.OooO00o(adRequest);
+        AdViewModule adView = (AdViewModule) view.findViewById(R.id.ad_view);
+        adView.init(getContext());
 
 
         locationPicker.setOnClickListener(new View.OnClickListener() {

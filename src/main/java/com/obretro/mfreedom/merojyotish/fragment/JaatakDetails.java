@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -42,7 +41,7 @@ import app.evtetor.StringTriple;
 import app.evtetor.EvtetorCalculator;
 
 import app.telneria.menu.AstroMenuController;
-import calendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 /**
  * Shows the details of the birth chart held by MainActivity. It fills three WebViews (birth
@@ -89,9 +88,8 @@ public class JaatakDetails extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         getActivity().setTitle("जातक विवरण");
         InterstitialAdManager.loadAd();
-        PublisherAdView mAdView = view.findViewById(R.id.ad_view);
-        o0OOO0o_2 adRequest = new o0OOO0o_2.OooO00o_2().OooO0O0();
-        mAdView.OooO00o(adRequest);
+        AdViewModule mAdView = view.findViewById(R.id.ad_view);
+        mAdView.init(getContext());
         InterstitialAdManager adManager = new InterstitialAdManager(getContext());
         adManager.showAd();
         tools = new AstrologyUtils();
@@ -117,7 +115,7 @@ public class JaatakDetails extends Fragment {
         jatakdetailsPanchagna = view.findViewById(R.id.jatakdetailsEvtetor);
         // The fragment must be hosted by MainActivity, and its birthChart must already be set. Any
         // other host fails the cast, and a missing chart fails on the next line.
-        chart= ((MainActivity)getContext()).birthChart;
+        chart= ((MainActivity)getContext()).sessionCacheB;
         lanvomex = new LanvomexCalculator(chart);
 
         // This order sets the row order of the planet table and the order of the prediction
@@ -148,7 +146,7 @@ public class JaatakDetails extends Fragment {
 
         // Only the Moon's nakshatra picks the astakoot entry. The pada passed with it to some
         // getters selects within that entry.
-        int napekNo = chart.getMoon().getNakshatra().number;
+        int napekNo = chart.getMoon().getNakshatra().nakshatraNumber;
         String dobDate = String.valueOf(chart.getBirthYear()) + '-'
                 + String.valueOf(chart.getBirthMonth()) + '-'
                 + String.valueOf(chart.getBirthDay());
@@ -304,7 +302,7 @@ public class JaatakDetails extends Fragment {
                 "<tr style='background-color:#fff2c5' >" +
                 "<td style=\"width: 30%;color: #2e3192;\">जन्म राशी</td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                tools.formatRashi(chart.getMoon().getSign()) +
+                tools.getRashiName(chart.getMoon().getSign()) +
                 "("+ new DevanagariConverter().
                 transliterate(String.valueOf( chart.getMoon().getSign()))+")"+
                 "</td>\n" +
@@ -319,7 +317,7 @@ public class JaatakDetails extends Fragment {
                 "<tr style='background-color:#fff2c5' >"+
                 "<td style=\"width: 30%;color: #2e3192;\">लग्न </td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                tools.formatRashi(chart.getAscendant().getSign()) +
+                tools.getRashiName(chart.getAscendant().getSign()) +
                 "("+ new DevanagariConverter().
                 transliterate(String.valueOf(  chart.getAscendant().getSign()))+")"+
                 "</td>\n" +
@@ -335,14 +333,14 @@ public class JaatakDetails extends Fragment {
                 "<tr style='background-color:#fff2c5' >" +
                 "<td style=\"width: 30%;color: #2e3192;\">वर्ण</td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                astakoot.getLunarMansion(napekNo).getVarna
+                astakoot.getLunarMansion(napekNo).selectBarna
                         (chart.getMoon().getNakshatra().getPada()).getName()+
                 "</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fffcd6' >" +
                 "<td style=\"width: 30%;color: #2e3192;\">वश्य</td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                astakoot.getLunarMansion(napekNo).getVashya
+                astakoot.getLunarMansion(napekNo).getBasya
                         (chart.getMoon().getNakshatra().getPada()).getName()+
                 "</td>\n" +
                 "</tr>\n" +
@@ -355,7 +353,7 @@ public class JaatakDetails extends Fragment {
                 "<tr style='background-color:#fffcd6' >" +
                 "<td style=\"width: 30%;color: #2e3192;\">वैरयोनी</td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                astakoot.getLunarMansion(napekNo).getVairaYoni()+
+                astakoot.getLunarMansion(napekNo).getBaryoni()+
                 "</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fff2c5' >" +
@@ -373,13 +371,13 @@ public class JaatakDetails extends Fragment {
                 "<tr style='background-color:#fff2c5' >" +
                 "<td style=\"width: 30%;color: #2e3192;\">आसन</td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                astakoot.getLunarMansion(napekNo).getAsan()+
+                astakoot.getLunarMansion(napekNo).getAasan()+
                 "</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fffcd6' >" +
                 "<td style=\"width: 30%;color: #2e3192;\"> नामाक्षर</td>\n" +
                 "<td style=\"width: 70%;color: black;\">"+
-                astakoot.getLunarMansion(napekNo).getNameLetters(chart.getMoon().getNakshatra().getPada())+
+                astakoot.getLunarMansion(napekNo).getNamaksharAt(chart.getMoon().getNakshatra().getPada())+
                 "</td>\n" +
                 "</tr>\n" +
                 "</tbody>\n" +
@@ -422,7 +420,7 @@ public class JaatakDetails extends Fragment {
                     +"</td>\n" +
                     "<td style=\"width: 15.7308%;"+
                     "text-align: center;color:"+planets[j].getColor()+"\">"
-                    +tools.formatRashi(planets[j].getSign())+
+                    +tools.getRashiName(planets[j].getSign())+
                     "("+ new
                     DevanagariConverter().transliterate(String.valueOf(
                             planets[j].getSign()))+
@@ -492,7 +490,7 @@ public class JaatakDetails extends Fragment {
                     String.valueOf(planets[i].getHouse()),
                     String.valueOf(planets[i].getCode()),
                     chart.getGender()).
-                    getText().
+                    getPrediction().
                     replaceAll("(\\\\r\\\\n|\\\\n)", "") +
                     "<br>";
 
@@ -505,7 +503,7 @@ public class JaatakDetails extends Fragment {
         // The ascendant's sign number, as a string, is the key for the sign prediction. The same
         // literal escape sequences are removed before the text is rendered as HTML.
         subhaasubha.setText(Html.fromHtml(dData.
-                getSignPrediction(String.valueOf(chart.getAscendant().getSign())).getText().
+                getSubhaashubha(String.valueOf(chart.getAscendant().getSign())).getPrediction().
                 replaceAll("(\\\\r\\\\n|\\\\n)", "")));
 
         AstroMenuController astroMenu = new AstroMenuController(getContext(),

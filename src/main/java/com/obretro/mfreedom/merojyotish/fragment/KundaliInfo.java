@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -32,7 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -48,10 +47,10 @@ import app.timepicker.DatePickerHelper;
 import app.timepicker.TimePickerHelper2;
 
 import astrology.DetailsParser;
-import astrology.MoonSign;
+import com.obretro.mfreedom.merojyotish.astrology.MoonSign;
 import astrology.BirthChart;
 
-import calendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.config.AppConfig;
 
@@ -426,9 +425,8 @@ public void initiateDB(){
         super.onViewCreated(view, savedInstanceState);
         getActivity().setTitle("जन्म विवरण");
 
-        PublisherAdView mAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        o0OOO0o_2 adRequest = new o0OOO0o_2.OooO00o_2().OooO0O0();
-        mAdView.OooO00o(adRequest);
+        AdViewModule mAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mAdView.init(getContext());
         new AstroTimeHelper();
         AstroTimeHelper.initialize(getContext());
         ((MainActivity) getContext()).sessionCacheB =null;
@@ -464,7 +462,7 @@ public void initiateDB(){
                 GoogleSearchLocationDialog dialog;
                 if (new ConnectionChecker(getContext() ).isOnline()) {
                     dialog = new GoogleSearchLocationDialog(getContext(),KundaliInfo.this,dData);
-                    dialog.show();
+                    dialog.show7();
                 }
                 else {
                     new ConnectionChecker(getContext() ).run();
@@ -494,7 +492,7 @@ public void initiateDB(){
                     }
                 }
 
-                monthDayPicker.show(dateOfBirthValue);
+                monthDayPicker.show2(dateOfBirthValue);
 
             }
         });
@@ -516,7 +514,7 @@ public void initiateDB(){
 
                     }
                 }
-                timePickerDialog.show(timeOfBirthValue);
+                timePickerDialog.show5(timeOfBirthValue);
 
             }
 
@@ -842,7 +840,7 @@ public void initiateDB(){
             public void onClick(View v) {
                 LocationPickerDialog dialog;
                 dialog = new LocationPickerDialog(getContext(),KundaliInfo.this,dData);
-                dialog.show();
+                dialog.show6();
             }
         });
 

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import adrequest.BannerAdRequest;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
@@ -29,7 +28,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.views.CutsomCalrolixView;
@@ -54,13 +53,13 @@ import app.astrology.DevanagariConverter;
 import app.astrology.DisplayHeightHelper;
 import app.astrology.AstrologyUtils;
 
-import zoom.ChartReader;
+import app.astro2.ChartReader;
 
 import app.evtetor.SunTimeCalculator;
 import app.evtetor.StringTriple;
 import app.evtetor.EvtetorCalculator;
 
-import nepalidate.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 /**
  * Compares two birth charts from MainActivity. It shows their lagna, navamsa and moon charts as
@@ -216,8 +215,8 @@ public class KundaliMilan extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         getActivity().setTitle("कुण्डली मिलान");
         InterstitialAdManager.loadAd();
-        PublisherAdView bannerAdView = view.findViewById(R.id.ad_view);
-        bannerAdView.OooO00o(new BannerAdRequest.Builder().build());
+        AdViewModule bannerAdView = view.findViewById(R.id.ad_view);
+        bannerAdView.init(getContext());
         new InterstitialAdManager(getContext()).prepare();
 
         tools = new AstrologyUtils();
@@ -275,22 +274,22 @@ public class KundaliMilan extends Fragment {
         // setChart runs before each SetImage because the snapshot is taken at once from whatever
         // the layout draws at that moment. Chart A feeds every boy view and chart B every girl
         // view. "D9" and "MOON" pick the variant the namansh views draw.
-        lagnaKundaliBoy.setChart(finalUniA);
+        lagnaKundaliBoy.bindChart(finalUniA);
         SetImage(lagnaBoy, lagnaBoyImage);
 
-        lagnaKundaliGirl.setChart(finalUniB);
+        lagnaKundaliGirl.bindChart(finalUniB);
         SetImage(lagnaGirl, lagnaGirlImage);
 
-        namanshKundaliBoy.setChart(finalUniA, "D9");
+        namanshKundaliBoy.bindChart(finalUniA, "D9");
         SetImage(navamsaBoy, navamsaBoyImage);
 
-        namanshKundaliGirl.setChart(finalUniB, "D9");
+        namanshKundaliGirl.bindChart(finalUniB, "D9");
         SetImage(navamsaGirl, navamsaGirlImage);
 
-        moonKundaliBoy.setChart(finalUniA, "MOON");
+        moonKundaliBoy.bindChart(finalUniA, "MOON");
         SetImage(moonBoy, moonBoyImage);
 
-        moonKundaliGirl.setChart(finalUniB, "MOON");
+        moonKundaliGirl.bindChart(finalUniB, "MOON");
         SetImage(moonGirl, moonGirlImage);
 
 
@@ -307,15 +306,15 @@ public class KundaliMilan extends Fragment {
         AlmanacData boyA = new AlmanacData();
         // Moon nakshatra index and pada for each side. The index picks the NakshatraData, and the
         // pada also selects the varna and vashya entries below.
-        int vA = finalUniA.getMoon().getNakshatra().index;
+        int vA = finalUniA.getMoon().getNakshatra().nakshatraNumber;
         int aA = finalUniA.getMoon().getNakshatra().getPada();
 
         AlmanacData girlA = new AlmanacData();
-        int vB = finalUniB.getMoon().getNakshatra().index;
+        int vB = finalUniB.getMoon().getNakshatra().nakshatraNumber;
         int aB = finalUniB.getMoon().getNakshatra().getPada();
 
-        NakshatraData bN = boyA.getLunarMansion(finalUniA.getMoon().getNakshatra().index);
-        NakshatraData gN = girlA.getLunarMansion(finalUniB.getMoon().getNakshatra().index);
+        NakshatraData bN = boyA.getLunarMansion(finalUniA.getMoon().getNakshatra().nakshatraNumber);
+        NakshatraData gN = girlA.getLunarMansion(finalUniB.getMoon().getNakshatra().nakshatraNumber);
 
         DevanagariConverter tran = new DevanagariConverter();
         // Columns are detail, boy, girl, obtained and maximum. Each row's obtained score comes
@@ -332,17 +331,17 @@ public class KundaliMilan extends Fragment {
                 "</tr>\n" +
                 "<tr style=\"background-color: #fff2c5; color: ;\">\n" +
                 "<td style=\" text-align: center;\">वर्ण</td>\n" +
-                "<td style=\" text-align: center;\">" + bN.selectBarna(aA).getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + gN.selectBarna(aB).getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueA(bN.selectBarna(aA).getValue(), gN.selectBarna(aB).getValue())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + bN.selectBarna(aA).getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + gN.selectBarna(aB).getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueA(bN.selectBarna(aA).getNumber(), gN.selectBarna(aB).getNumber())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantOne()) + "</td>\n" +
                 "</tr>\n";
 
         tableD += "<tr style=\"background-color:#fffcd6 ; color: ;\">\n" +
                 "<td style=\" text-align: center;\">वश्य</td>\n" +
-                "<td style=\" text-align: center;\">" + bN.selectBasya(aA).getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + gN.selectBasya(aB).getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueB(bN.selectBasya(aA).getValue(), gN.selectBasya(aB).getValue())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + bN.getBasya(aA).getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + gN.getBasya(aB).getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueB(bN.getBasya(aA).getNumber(), gN.getBasya(aB).getNumber())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantTwo()) + "</td>\n" +
                 "</tr>\n";
 
@@ -352,15 +351,15 @@ public class KundaliMilan extends Fragment {
                 "<td style=\" text-align: center;\">तारा</td>\n" +
                 "<td style=\" text-align: center;\">" + girlA.getLabelAt(vA, vB) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + girlA.getLabelAt(vB, vA) + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueG(bN.getTara().getValue(), gN.getTara().getValue())) + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueG(bN.getNakshatraLord().getNumber(), gN.getNakshatraLord().getNumber())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantThree()) + "</td>\n" +
                 "</tr>\n";
 
         tableD += "<tr style=\"background-color:#fffcd6 ; color: ;\">\n" +
                 "<td style=\" text-align: center;\">योनी</td>\n" +
-                "<td style=\" text-align: center;\">" + bN.getYoni().getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + gN.getYoni().getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueH(bN.getYoni().getValue(), gN.getYoni().getValue())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + bN.getYoni().getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + gN.getYoni().getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueH(bN.getYoni().getNumber(), gN.getYoni().getNumber())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantFour()) + "</td>\n" +
                 "</tr>\n";
 
@@ -368,35 +367,35 @@ public class KundaliMilan extends Fragment {
         // nakshatra data.
         tableD += "<tr style=\"background-color: #fff2c5; color: ;\">\n" +
                 "<td style=\" text-align: center;\">ग्रह मैत्री</td>\n" +
-                "<td style=\" text-align: center;\">" + girlA.getGroupName(finalUniA.getMoon().getSignNumber()) + "</td>\n" +
-                "<td style=\"text-align: center;\">" + girlA.getGroupName(finalUniB.getMoon().getSignNumber()) + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueD(finalUniA.getMoon().getSignNumber(), finalUniB.getMoon().getSignNumber())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + girlA.getGroupName(finalUniA.getMoon().getSign()) + "</td>\n" +
+                "<td style=\"text-align: center;\">" + girlA.getGroupName(finalUniB.getMoon().getSign()) + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueD(finalUniA.getMoon().getSign(), finalUniB.getMoon().getSign())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantFive()) + "</td>\n" +
                 "</tr>\n";
 
         tableD += "<tr style=\"background-color: #fffcd6; color: ;\">\n" +
                 "<td style=\" text-align: center;\">गण</td>\n" +
-                "<td style=\" text-align: center;\">" + bN.getGana().getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + gN.getGana().getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueE(bN.getGana().getValue(), gN.getGana().getValue())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + bN.getGana().getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + gN.getGana().getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueE(bN.getGana().getNumber(), gN.getGana().getNumber())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantSix()) + "</td>\n" +
                 "</tr>\n";
 
 
         tableD += "<tr style=\"background-color: #fff2c5 ; color: ;\">\n" +
                 "<td style=\" text-align: center;\">भकूट</td>\n" +
-                "<td style=\" text-align: center;\">" + girlA.getSignName(finalUniA.getMoon().getSignNumber()) + "</td>\n" +
-                "<td style=\"text-align: center;\">" + girlA.getSignName(finalUniB.getMoon().getSignNumber()) + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueC(finalUniA.getMoon().getSignNumber(), finalUniB.getMoon().getSignNumber())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + girlA.getSignName(finalUniA.getMoon().getSign()) + "</td>\n" +
+                "<td style=\"text-align: center;\">" + girlA.getSignName(finalUniB.getMoon().getSign()) + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueC(finalUniA.getMoon().getSign(), finalUniB.getMoon().getSign())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantSeven()) + "</td>\n" +
                 "</tr>\n";
 
 
         tableD += "<tr style=\"background-color:#fffcd6 ; color: ;\">\n" +
                 "<td style=\" text-align: center;\">नाडी</td>\n" +
-                "<td style=\" text-align: center;\">" + bN.getNadi().getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + gN.getNadi().getLabel() + "</td>\n" +
-                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueF(bN.getNadi().getValue(), gN.getNadi().getValue())) + "</td>\n" +
+                "<td style=\" text-align: center;\">" + bN.getNadi().getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + gN.getNadi().getName() + "</td>\n" +
+                "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.loadValueF(bN.getNadi().getNumber(), gN.getNadi().getNumber())) + "</td>\n" +
                 "<td style=\"text-align: center;\">" + tran.transliterate("" + girlA.constantEight()) + "</td>\n" +
                 "</tr>\n";
 
@@ -465,15 +464,15 @@ public class KundaliMilan extends Fragment {
         LanvomexCalculator c = new LanvomexCalculator(finalUniA);
         LanvomexCalculator c2 = new LanvomexCalculator(finalUniB);
         AlmanacData boyA = new AlmanacData();
-        int vA = finalUniA.getMoon().getNakshatra().index;
+        int vA = finalUniA.getMoon().getNakshatra().nakshatraNumber;
         int aA = finalUniA.getMoon().getNakshatra().getPada();
 
         AlmanacData girlA = new AlmanacData();
-        int vB = finalUniB.getMoon().getNakshatra().index;
+        int vB = finalUniB.getMoon().getNakshatra().nakshatraNumber;
         int aB = finalUniB.getMoon().getNakshatra().getPada();
 
-        NakshatraData bN = boyA.getLunarMansion(finalUniA.getMoon().getNakshatra().index);
-        NakshatraData gN = girlA.getLunarMansion(finalUniB.getMoon().getNakshatra().index);
+        NakshatraData bN = boyA.getLunarMansion(finalUniA.getMoon().getNakshatra().nakshatraNumber);
+        NakshatraData gN = girlA.getLunarMansion(finalUniB.getMoon().getNakshatra().nakshatraNumber);
 
 
         DetailsParser parser = new DetailsParser();
@@ -614,16 +613,16 @@ public class KundaliMilan extends Fragment {
                 "<td style=\"width: 35%;color: black;\">" + c2.getCurrentKarana() + "</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fffcd6' ><td style=\"width: 25%;color: #2e3192;\">जन्म राशी</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniA.getMoon().getSignNumber()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getMoon().getSignNumber())) + ")</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniB.getMoon().getSignNumber()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniB.getMoon().getSignNumber())) + ")</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniA.getMoon().getSign()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getMoon().getSign())) + ")</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniB.getMoon().getSign()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniB.getMoon().getSign())) + ")</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fff2c5' ><td style=\"width: 25%;color: #2e3192;\">जन्म नक्षत्र</td>\n" +
                 "<td style=\"width: 35%;color: black;\">" + finalUniA.getMoon().getNakshatra().getName() + " (" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getMoon().getNakshatra().getPada())) + ")</td>\n" +
                 "<td style=\"width: 35%;color: black;\">" + finalUniB.getMoon().getNakshatra().getName() + " (" + new DevanagariConverter().transliterate(String.valueOf(finalUniB.getMoon().getNakshatra().getPada())) + ")</td>\n" +
                 "</tr>" +
                 "<tr style='background-color:#fffcd6' ><td style=\"width: 25%;color: #2e3192;\">लग्न </td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniA.getAscendant().getSignNumber()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getAscendant().getSignNumber())) + ")</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniB.getAscendant().getSignNumber()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniB.getAscendant().getSignNumber())) + ")</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniA.getAscendant().getSign()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getAscendant().getSign())) + ")</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + tools.getRashiName(finalUniB.getAscendant().getSign()) + "(" + new DevanagariConverter().transliterate(String.valueOf(finalUniB.getAscendant().getSign())) + ")</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fff2c5' ><td style=\"width: 25%;color: #2e3192;\">लग्न नक्षत्र</td>\n" +
                 "<td style=\"width: 35%;color: black;\">" + finalUniA.getAscendant().getNakshatra().getName() + " (" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getAscendant().getNakshatra().getPada())) + ")</td>\n" +

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -32,7 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -68,7 +67,7 @@ import app.elviro.LocationPickerDialog;
 import app.elviro.GoogleSearchLocationDialog;
 import app.timepicker.DatePickerHelper;
 import app.timepicker.TimePickerHelper2;
-import astrology.MoonSign;
+import com.obretro.mfreedom.merojyotish.astrology.MoonSign;
 
 /**
  * Collects one person's birth details at a time for chart matching. The first valid submit stores
@@ -171,9 +170,9 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
 
                     ArrayList<String> cityList = new ArrayList<String>();
                     for (Location2 info : allCities) {
-                        // Entries read "NepaliName >>Name"; submit and the item click split this
+                        // Entries read "Name >>Country"; submit and the item click split this
                         // on ">>".
-                        cityList.add(info.getNepaliName() + " >>" + info.getName());
+                        cityList.add(info.getCityName() + " >>" + info.getCountryName());
                     }
                     Log.v("BirthCity", allCities.size() + "");
                     ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item_country, cityList);
@@ -195,9 +194,9 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
     public void LoadFromLocPicker(String country, long cityid, String tstz) {
         Location2 L = dData.getCityById(String.valueOf(cityid));
         BirthCountry.setText(country + " >> " + tstz);
-        // The city text is built as "NepaliName >> country", which is the two-part form submit
+        // The city text is built as "Name >> country", which is the two-part form submit
         // expects.
-        BirthCity.setText(L.getNepaliName() + " >> " + country);
+        BirthCity.setText(L.getCityName() + " >> " + country);
         place = BirthCity.getText().toString().split(">>")[0].trim();
         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
         lat = Double.valueOf(L.getLat());
@@ -323,8 +322,8 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
 
         // Changing the activity title
         getActivity().setTitle("जन्म विवरण");
-        PublisherAdView mAdView6 = (PublisherAdView)view.findViewById(R.id.ad_view);
-        mAdView6.OooO00o(new o0OOO0o_2.OooO00o_2().OooO0O0());
+        AdViewModule mAdView6 = (AdViewModule)view.findViewById(R.id.ad_view);
+        mAdView6.init(getContext());
 
 
 
@@ -503,7 +502,7 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
                     alertMessage("कृपया शहर छान्नुहोस।");
                 }else if (!(BirthCountry.getText().toString().split(">>").length == 2) || dData.getCountryByNameAndTimezone(BirthCountry.getText().toString().split(">>")[0].trim(), BirthCountry.getText().toString().split(">>")[1].trim()).getId() == null || !(BirthCountry.getText().toString().split(">>").length == 2)) {
                     alertMessage("कृपया लिस्ट बाट मात्र देश छान्नु होला। ");
-                } else if ((BirthCity.getText().toString().split(">>").length == 2) && dData.getCityByNameAndCountry(BirthCity.getText().toString().split(">>")[0].trim(), BirthCity.getText().toString().split(">>")[1].trim()).getNepaliName() == null) {
+                } else if ((BirthCity.getText().toString().split(">>").length == 2) && dData.getCityByNameAndCountry(BirthCity.getText().toString().split(">>")[0].trim(), BirthCity.getText().toString().split(">>")[1].trim()).getCityName() == null) {
                     alertMessage("कृपया शहर लिस्ट बाट मात्र ठाउँ छान्नु होला। ");
                 } else if (!(BirthCity.getText().toString().split(">>").length == 2)) {
                     alertMessage("कृपया शहर लिस्ट बाट मात्र ठाउँ छान्नु होला। ");
@@ -726,7 +725,7 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
             BirthCountry.setText(birthDetails.getCountry());
             CityID = birthDetails.getCityId();
             L = dData.getCityById(birthDetails.getCityId());
-            BirthCity.setText(L.getNepaliName() + " >>" + L.getName());
+            BirthCity.setText(L.getCityName() + " >>" + L.getCountryName());
             adDate.setText("");
             // The record id is kept on the name field and in badgeCount, so this profile stays
             // selected until newChart resets it.

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OooO.o0OOO0o_2;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -22,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -39,7 +38,7 @@ import app.astrology.AstrologyUtils;
 
 import app.telneria.menu.AstroMenuController;
 
-import render.ChartRenderer;
+import app.calrolix.ChartRenderer;
 
 /**
  * Shows one derived ascendant chart chosen by the "fragment" argument, draws it as a bitmap in
@@ -114,12 +113,9 @@ public class Lagna extends Fragment {
         InterstitialAdManager.loadAd();
         //for ads
 
-        PublisherAdView mAdView = view.findViewById(R.id.ad_view);
+        AdViewModule mAdView = view.findViewById(R.id.ad_view);
 // Start loading the ad in the background.
-        o0OOO0o_2 adRequest = new o0OOO0o_2.OooO00o_2()
-
-                .OooO0O0();
-        mAdView.OooO00o(adRequest);
+        mAdView.init(getContext());
         new AstroMenuController(getContext(),view,getActivity());
         // Both charts start fresh on every view creation, so a recreated view never reuses a
         // previous derived chart.
@@ -199,7 +195,7 @@ public class Lagna extends Fragment {
             if(fragment.equals("karakamsha")){
                 clone.computeChart(uni.getBirthYear(),uni.getBirthMonth(), uni.getBirthDay(), uni.getBirthHour(), uni.getBirthMinute(),uni.getLatitude(), uni.getLatDir(),uni.getLongitude(),uni.getLonDir(),uni.getUtcOffsetHours(),uni.getPlace() ,uni.getCountry(), uni.getName(),uni.getTimezone());
                 clone.setTimezone(uni.getTimezone());
-                clone = new ChartCalculator(clone).calculateSunSign();
+                clone = new ChartCalculator(clone).calculateLordSign();
                 note.setText("तपाईं को आत्मा को स्थिती,आत्मीय सोच, अध्याक्मिक्ता,मोक्ष्य आदी को  आंकलन गरीन्छ");
                 Log.d("karakamsha ", "" + clone.getAscendant().getSign());
             }
@@ -209,7 +205,7 @@ public class Lagna extends Fragment {
                // The calculator is kept in a variable because countSigns is called on it after the
                // Bhrigu Bindu result replaces clone.
                ChartCalculator gc = new  ChartCalculator(clone);
-                clone = gc.calculateBhriguBindu();
+                clone = gc.calculateRahuPosition();
                 // The raw degree double becomes text via String.valueOf, e.g. 23.75 gives "23.75",
                 // before it is formatted and stored as the display degree.
                 String degree = new AstrologyUtils().formatDegreeMinute(String.valueOf(clone.getAscendant().getDegree()));
@@ -225,7 +221,7 @@ public class Lagna extends Fragment {
 
                 // Same pattern for the nakshatra: name, transliterated number in parentheses, then
                 // " - " and its detail text.
-                String detailedNakshatra = clone.getAscendant().getNakshatra().getName()+"(" + new DevanagariConverter().transliterate(clone.getAscendant().getNakshatra().getNumber()+"")+ ") - " + clone.getAscendant().getNakshatra().getDetail();
+                String detailedNakshatra = clone.getAscendant().getNakshatra().getName()+"(" + new DevanagariConverter().transliterate(clone.getAscendant().getNakshatra().getPada()+"")+ ") - " + clone.getAscendant().getNakshatra().getPlanetHindi();
 
                 // house of the bhrigu bindu counted from the birth ascendant
                 int signCount = gc.countSigns(uni.getAscendant().getSign(),clone.getAscendant().getSign());
@@ -295,9 +291,9 @@ public class Lagna extends Fragment {
 
         }
 //      pass the chart to the renderer
-        holderE.setChart(clone);
+        holderE.setCalrolix(clone);
         //draw lagna kundali
-        lagnaBoy.setImageBitmap(holderE.getBitmap());
+        lagnaBoy.setImageBitmap(holderE.getBitmapOfKudali());
         // Runs again after the chart image is set, with the same context, view and activity as the
         // earlier call.
         new AstroMenuController(getContext(),view,getActivity());

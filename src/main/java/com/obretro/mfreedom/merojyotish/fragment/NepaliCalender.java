@@ -1,6 +1,6 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import publisher.PublisherRequest;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -44,7 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.ads2.InterstitialAdManager;
 import app.adapter.CalendarEventAdapter;
@@ -56,22 +56,21 @@ import app.calendar.CalendarRecord;
 import app.config.AppConfig;
 import app.database.CalendarDao;
 import app.listener2.BaseCallback;
-import listener.CalendarListener;
+import com.obretro.mfreedom.merojyotish.interfaces.EventCallback;
 import app.telneria.model.CalendarEvent;
-import nepali.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 import app.evtetor.EvtetorCalculator;
 import app.astrology.AstrologyUtils;
 import app.astrology.ConnectionChecker;
 import app.astrology.DevanagariConverter;
 
-import dates.DateSource;
-import clock.CurrentDate;
+import org.joda.time.DateTime;
 
 /**
  * Fragment showing one month of the Nepali calendar as a 42-cell grid, with a list of that month's
  * stored events below it. Tapping a day cell opens a evtetor dialog for that date.
  */
-public class NepaliCalender extends Fragment implements CalendarListener, BaseCallback {
+public class NepaliCalender extends Fragment implements EventCallback, BaseCallback {
     private static final String TAG = CalendarCustomView.class.getSimpleName();
     private static final int MAX_CALENDAR_COLUMN = 42;
     DetailsParser nepcal;
@@ -146,7 +145,7 @@ public class NepaliCalender extends Fragment implements CalendarListener, BaseCa
     }
 
     public void getCalederDataFromWeb() {
-        DateSource dt = new CurrentDate();
+        DateTime dt = new DateTime();
         NepaliDateConverter nep = new NepaliDateConverter();
         nep.convertAdToBs(dt.getYear() + "-" + dt.getMonthOfYear() + "-" + dt.getDayOfMonth());
         RequestQueue queue = Volley.newRequestQueue(getContext());
@@ -156,7 +155,7 @@ public class NepaliCalender extends Fragment implements CalendarListener, BaseCa
             @Override
             public void onResponse(String response) {
                 Log.d("Cal_", response.toString());
-                CalendarRecord[] movies = new JsonMapper().fromJson(response, CalendarRecord[].class);
+                CalendarRecord[] movies = new Gson().fromJson(response, CalendarRecord[].class);
                 // Stored data for the year is replaced only when the response has more than 100
                 // records. Smaller or empty responses leave the existing rows untouched.
                 if (movies.length > 100) {
@@ -231,10 +230,9 @@ public class NepaliCalender extends Fragment implements CalendarListener, BaseCa
         moonname = (TextView) dialogLayout.findViewById(R.id.moonname);
 
 
-        PublisherAdView mPublisherAdView = (PublisherAdView) dialogLayout.findViewById(R.id.ad_view);
+        AdViewModule mPublisherAdView = (AdViewModule) dialogLayout.findViewById(R.id.ad_view);
 
-        PublisherRequest request = new PublisherRequest.Builder().build();
-        mPublisherAdView.OooO00o(request);
+        mPublisherAdView.init(getContext());
 
         java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
         Calendar cc = Calendar.getInstance();
@@ -307,8 +305,8 @@ public class NepaliCalender extends Fragment implements CalendarListener, BaseCa
         thithi.setText(pn.getCurrentTithi() + " " + d1.transliterate(pn.getTithiEndTime(b)) + " सम्म तत्पश्चात " + pn.getNextTithi());
         karana.setText(pn.getCurrentKarana() + " " + d1.transliterate(pn.getKaranaStartTime(b)) + " सम्म तत्पश्चात " + pn.getNextKarana() + " " + pn.getKaranaTimings(b) + " सम्म तत्पश्चात " + pn.getKaranaAfterNext() + " " + pn.getKaranaEndTime(b));
         yoga.setText(pn.getCurrentNakshatra() + " " + d1.transliterate(pn.getYogaEndTime(b)) + " सम्म तत्पश्चात " + pn.getNextNakshatra());
-        nakshatra.setText(b.getMoon().getNakshatra().getName() + " " + d1.transliterate(pn.getYogaTiming(b)) + " सम्म तत्पश्चात " + pn.getNextYogaName(b.getMoon().getNakshatra().index));
-        moon.setText(b.getMoon().getSignName() + " " + d1.transliterate(pn.formatTimings(b)));
+        nakshatra.setText(b.getMoon().getNakshatra().getName() + " " + d1.transliterate(pn.getYogaTiming(b)) + " सम्म तत्पश्चात " + pn.getNextYogaName(b.getMoon().getNakshatra().nakshatraNumber));
+        moon.setText(b.getMoon().getNepaliMonthName() + " " + d1.transliterate(pn.formatTimings(b)));
 
     }
 
@@ -435,7 +433,7 @@ public class NepaliCalender extends Fragment implements CalendarListener, BaseCa
             nepYear--;
             addMonth = 12;
         }
-        DateSource dt = new CurrentDate();
+        DateTime dt = new DateTime();
         NepaliDateConverter nep = new NepaliDateConverter();
         nep.convertAdToBs(dt.getYear() + "-" + dt.getMonthOfYear() + "-" + dt.getDayOfMonth());
         NepaliDateConverter nadt = new NepaliDateConverter();

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import calendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.config.AppConfig;
 
@@ -59,7 +59,7 @@ import app.elviro.CountryLookup;
 import app.timepicker.DatePickerHelper;
 import app.timepicker.TimePickerHelper2;
 
-import zodiac.MoonSign;
+import com.obretro.mfreedom.merojyotish.astrology.MoonSign;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,15 +1,14 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
 import app.adapter.SectorQuestionAdapter;
 import app.adapter.SectorQuestionParser;
 import app.ads2.InterstitialAdManager;
 import app.config.AppConfig;
-import app.http.Call2;
-import app.http.Callback2;
-import http.HttpClient;
-import app.http.Request;
-import app.http.Response2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -26,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.R;
 
 import java.io.IOException;
@@ -116,27 +115,26 @@ public class QuestionMenu extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         getActivity().setTitle("सोध्न सकिने प्रश्नहरूको नमुना");
         InterstitialAdManager.loadAd();
-        PublisherAdView mPublisherAdView;
-        mPublisherAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mPublisherAdView.OooO00o(adRequest);
+        AdViewModule mPublisherAdView;
+        mPublisherAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mPublisherAdView.init(getContext());
         String url = constant.siteUrl+"merojyotish/questions";
 
-        HttpClient httpClient = new HttpClient.Builder().build();
+        OkHttpClient httpClient = new OkHttpClient.Builder().build();
         final Request request = new Request.Builder().url(url).build();
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading.....");
         progressDialog.show();
         // View work is posted back to the UI thread below rather than done in these callbacks.
-        httpClient.newCall(request).enqueue(new Callback2() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@NonNull Call2 call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // On failure only the dialog closes, and the list is never built.
                 progressDialog.dismiss();
             }
 
             @Override
-            public void onResponse(@NonNull final  Call2 call, @NonNull final Response2 response) throws IOException {
+            public void onResponse(@NonNull final  Call call, @NonNull final Response response) throws IOException {
                 if (response.isSuccessful()) {
                     progressDialog.dismiss();
                     // The body is read here, before switching threads, so the UI runnable only

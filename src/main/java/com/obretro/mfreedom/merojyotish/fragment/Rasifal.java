@@ -1,10 +1,8 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
 
 import app.ads2.InterstitialAdManager;
 
-import ads.AdListener;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -18,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.google.android.material.tabs.TabLayout;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -27,12 +25,12 @@ import app.telneria.menu.ZodiacMenuController;
 import adapter.TabPagerAdapter;
 
 /**
- * Horoscope screen with daily, monthly and yearly tabs over a ViewPager.
+ * Horoscope screen with daily and yearly tabs over a ViewPager.
  */
 public class Rasifal extends Fragment  {
     /**
-     * Starting page: 0 daily, 1 monthly, 2 yearly. It stays 0 when the argument is missing or
-     * holds any other value.
+     * Starting page: 0 daily, 1 yearly (monthly, which has no page, also opens 1). It stays 0 when
+     * the argument is missing or holds any other value.
      */
     int page=0;
     @Nullable
@@ -44,7 +42,7 @@ public class Rasifal extends Fragment  {
         if(bundle!=null && bundle.getString("rasifaltype")!=null) {
             if(bundle.getString("rasifaltype").equals("daily")){page=0;}
             if(bundle.getString("rasifaltype").equals("monthly")){page=1;}
-            if(bundle.getString("rasifaltype").equals("yearly")){page=2;}
+            if(bundle.getString("rasifaltype").equals("yearly")){page=1;}
         }
 
         // Inflate our UI from its XML layout description.
@@ -58,25 +56,14 @@ public class Rasifal extends Fragment  {
         getActivity().setTitle("राशिफल");
         InterstitialAdManager.loadAd();
         TabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        // Tabs are added in daily, monthly, yearly order so tab positions match the page values
-        // above.
-        tabLayout.OooO0o0(tabLayout.OooOoO().OooOOo("दैनिक राशिफल"));
-        tabLayout.OooO0o0(tabLayout.OooOoO().OooOOo("मासिक राशिफल"));
-        tabLayout.OooO0o0(tabLayout.OooOoO().OooOOo("वार्षिक राशिफल"));
+        // Tabs are added in daily, yearly order so tab positions match the page values above
+        // (there is no monthly page).
+        tabLayout.addTab(tabLayout.newTab().setText("दैनिक राशिफल"));
+        tabLayout.addTab(tabLayout.newTab().setText("वार्षिक राशिफल"));
 
-        PublisherAdView mPublisherAdView;
-        mPublisherAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice("16531996F782B568AB99A2CFDBDAC61C")
-                .build();
-        mPublisherAdView.OooO00o(adRequest);
-        mPublisherAdView.setAdListener(new AdListener() {
-            @Override
-            public void onAdFailedToLoad(int errorCode) {
-                Log.d("ADFAILED", "This is why: " + errorCode);
-            }
-        });
+        AdViewModule mPublisherAdView;
+        mPublisherAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mPublisherAdView.init(getContext());
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         final ViewPager viewPager = view.findViewById(R.id.view_pager);
         // Page count is taken from the tab count, so the adapter has exactly one page per tab.
@@ -90,7 +77,7 @@ public class Rasifal extends Fragment  {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab moves the pager to that tab's position.
-                viewPager.setCurrentItem(tab.OooO0oO());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

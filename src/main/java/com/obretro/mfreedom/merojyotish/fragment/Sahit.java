@@ -1,6 +1,6 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -133,10 +133,9 @@ public class Sahit extends Fragment {
 
         Load(new Date());
 
-        PublisherAdView mPublisherAdView;
-        mPublisherAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mPublisherAdView.OooO00o(adRequest);
+        AdViewModule mPublisherAdView;
+        mPublisherAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mPublisherAdView.init(getContext());
 
         leftarrow.setOnClickListener(new View.OnClickListener() {
             @Override

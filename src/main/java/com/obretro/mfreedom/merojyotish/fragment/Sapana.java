@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -26,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.R;
 
 import java.text.SimpleDateFormat;
@@ -203,10 +202,9 @@ public class Sapana extends Fragment {
         String currentTime = sdf.format(cal.getTime());
         developerPayload = "";
         viewForCon = view;
-        PublisherAdView mPublisherAdView;
-        mPublisherAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mPublisherAdView.OooO00o(adRequest);
+        AdViewModule mPublisherAdView;
+        mPublisherAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mPublisherAdView.init(getContext());
 
         InterstitialAdManager.loadAd();
 

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import adrequest.AdLoadRequest;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -33,7 +32,7 @@ import astrology.Transit2;
 import astrology.BirthChart;
 import astrology.DashaCalculator2;
 
-import nepalicalendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.ads2.InterstitialAdManager;
 
@@ -186,16 +185,16 @@ public class TrivagiDasa extends Fragment {
         // The first tag part is the main period index; 0 through 8 are valid for v1.periods.
         int MDMainIndex = Integer.parseInt(v.getTag().toString().split("-")[0]);
         for (int i = 0; i < 9; i++) {
-            dasa[i].setText(v1.periods[MDMainIndex].getName() + " - " + v1.periods[MDMainIndex].getSubPeriods()[i].getName());
+            dasa[i].setText(v1.periods[MDMainIndex].getMahadasa() + " - " + v1.periods[MDMainIndex].getAntar()[i].getName());
             dasa[i].setTag(String.valueOf(MDMainIndex) + "-" + String.valueOf(i));
-            date1[i].setText(v1.periods[MDMainIndex].getSubPeriods()[i].getStartDate());
-            date2[i].setText(v1.periods[MDMainIndex].getSubPeriods()[i].getEndDate());
+            date1[i].setText(v1.periods[MDMainIndex].getAntar()[i].getStartDate());
+            date2[i].setText(v1.periods[MDMainIndex].getAntar()[i].getEndDate());
 
             NepaliDateConverter nepaliDateConverter = new NepaliDateConverter();
             nepaliDateConverter.convertAdToBs(uni.getBirthDate());
             // Age is the difference between the birth date converted to BS and the sub-period
             // start. agemd[0] is shown as whole years.
-            int[] agemd = new AstrologyUtils().dateDifference(nepaliDateConverter.getBsDate(),v1.periods[MDMainIndex].getSubPeriods()[i].getStartDate());
+            int[] agemd = new AstrologyUtils().dateDifference(nepaliDateConverter.getBsDate(),v1.periods[MDMainIndex].getAntar()[i].getStartDate());
             age[i].setText(new DevanagariConverter().transliterate(String.valueOf(agemd[0])) + " बर्ष");
         }
         colorCurrentDasa();
@@ -212,7 +211,7 @@ public class TrivagiDasa extends Fragment {
         v1.calculate();
 
         for (int i = 0; i < 9; i++) {
-            dasa[i].setText(v1.periods[i].getName());
+            dasa[i].setText(v1.periods[i].getMahadasa());
             dasa[i].setTag(String.valueOf(i));
             date1[i].setText(v1.periods[i].getStartDate());
             date2[i].setText(v1.periods[i].getEndDate());
@@ -248,7 +247,7 @@ public class TrivagiDasa extends Fragment {
     void loadMDOnly() {
         sameColor();
         for (int i = 0; i < 9; i++) {
-            dasa[i].setText(v1.periods[i].getName());
+            dasa[i].setText(v1.periods[i].getMahadasa());
             dasa[i].setTag(String.valueOf(i));
             date1[i].setText(v1.periods[i].getStartDate());
             date2[i].setText(v1.periods[i].getEndDate());
@@ -279,11 +278,11 @@ public class TrivagiDasa extends Fragment {
         DasaSubPeriodCalculator pratanarDt = new DasaSubPeriodCalculator("Tri",mainId);
         // The range comes from the calculated sub-period, not from the row cells, so it needs no
         // digit conversion.
-        pratanarDt.setRange(v1.periods[Integer.parseInt(single[0])].getSubPeriods()[Integer.parseInt(single[1])].getStartDate(), v1.periods[Integer.parseInt(single[0])].getSubPeriods()[Integer.parseInt(single[1])].getEndDate());
-        ArrayList<Transit2> dt = pratanarDt.getPeriods();
+        pratanarDt.assignDates(v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getStartDate(), v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getEndDate());
+        ArrayList<Transit2> dt = pratanarDt.getSequence();
 
         for (int i = 0; i < dt.size(); i++) {
-            dasa[i].setText(v1.periods[Integer.parseInt(single[0])].getName() + "-" + v1.periods[Integer.parseInt(single[0])].getSubPeriods()[Integer.parseInt(single[1])].getName()+"-"+dt.get(i).getNameNepali());
+            dasa[i].setText(v1.periods[Integer.parseInt(single[0])].getMahadasa() + "-" + v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getName()+"-"+dt.get(i).getNameNepali());
             dasa[i].setTag(Integer.parseInt(single[0]) + "-" + Integer.parseInt(single[1])+"-"+dt.get(i).getName());
             // getColor() and getStatus() are used here as the start and end dates of each
             // sub-period. They are parsed as dates, and the start is used for the age.
@@ -323,8 +322,8 @@ public class TrivagiDasa extends Fragment {
 
 
         DasaSubPeriodCalculator sukshmaDt = new DasaSubPeriodCalculator("Tri",mainId);
-        sukshmaDt.setRange(startDate,endDate);
-        ArrayList<Transit2> dt = sukshmaDt.getPeriods();
+        sukshmaDt.assignDates(startDate,endDate);
+        ArrayList<Transit2> dt = sukshmaDt.getSequence();
 
         // Only the first dt.size() rows are rewritten, and dt.size() must not exceed 9. Any rows
         // past that keep their earlier content.
@@ -332,7 +331,7 @@ public class TrivagiDasa extends Fragment {
             // Keeps the first two parts of the row's shown text and appends the parent period and
             // the new name. The rows must still show the pratyantar text when this runs.
             String[] stringList = dasa[i].getText().toString().trim().split("-");
-             dasa[i].setText(stringList[0] + "-" + stringList[1] +"-"+ sukshmaDt.getParentPeriod().getName()+"-"+dt.get(i).getNameNepali());
+             dasa[i].setText(stringList[0] + "-" + stringList[1] +"-"+ sukshmaDt.findPlanet().getName()+"-"+dt.get(i).getNameNepali());
             dasa[i].setTag(v.getTag().toString()+"-"+dt.get(i).getName());
             date1[i].setText(dt.get(i).getColor());
             date2[i].setText(dt.get(i).getStatus());
@@ -357,9 +356,8 @@ public class TrivagiDasa extends Fragment {
         super.onViewCreated(v, savedInstanceState);
 
         getActivity().setTitle("त्रिभागी दशा");
-        PublisherAdView adView = v.findViewById(R.id.ad_view);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.OooO00o(adRequest);
+        AdViewModule adView = v.findViewById(R.id.ad_view);
+        adView.init(getContext());
 
         d11 = v.findViewById(R.id.d11);
         d21 = v.findViewById(R.id.d21);
@@ -476,7 +474,7 @@ public class TrivagiDasa extends Fragment {
                     String[] single = storeId.split("-");
 
                     if(tagLength == 4){
-                        loadPratanatr(dasa[Integer.parseInt(single[1])], single,v1.periods[Integer.parseInt(single[0])].getSubPeriods()[Integer.parseInt(single[1])].getId());
+                        loadPratanatr(dasa[Integer.parseInt(single[1])], single,v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getName());
                     }
                     else if (tagLength == 3) {
                         loadAnatr(dasa[Integer.parseInt(single[0])]);
@@ -504,7 +502,7 @@ public class TrivagiDasa extends Fragment {
                         loadSukshma(dasa[k], single,single[2],k);
                     }
                     if (dasa[k].getTag().toString().split("-").length == 2) {
-                        loadPratanatr(dasa[k], single,v1.periods[Integer.parseInt(single[0])].getSubPeriods()[Integer.parseInt(single[1])].getId());
+                        loadPratanatr(dasa[k], single,v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getName());
                     }
                     if (dasa[k].getTag().toString().split("-").length == 1) {
                         loadAnatr(dasa[k]);

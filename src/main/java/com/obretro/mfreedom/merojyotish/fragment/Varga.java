@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
 import app.ads2.InterstitialAdManager;
 import app.astrology.DisplayHeightHelper;
 import app.telneria.menu.AstroMenuController;
@@ -26,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.views.CutsomNamashCalrolixView;
@@ -117,10 +116,9 @@ public class Varga extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         getActivity().setTitle("भर्ग");
 
-        // The layout must contain ad_view as a PublisherAdView, or this cast fails.
-        PublisherAdView mAdView = (PublisherAdView) view.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        // The layout must contain ad_view as an AdViewModule, or this cast fails.
+        AdViewModule mAdView = (AdViewModule) view.findViewById(R.id.ad_view);
+        mAdView.init(getContext());
 
         varga = (Spinner) view.findViewById(R.id.varga);
         note = (TextView) view.findViewById(R.id.note);

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import adrequest.BannerRequest;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -26,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.views.CutsomCalrolixView;
@@ -41,12 +40,12 @@ import astrology.DetailsParser;
 import astrology.Planet;
 import astrology.BirthChart;
 
-import calendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.astro.PlanetEntry;
 import dasa.YoginiAntarDasa;
 
-import reader.ChartReader;
+import app.astro2.ChartReader;
 
 import app.database2.MJ1Database;
 import app.database2.AstroQueries;
@@ -207,8 +206,8 @@ public class VarsafalModule extends Fragment{
         }
 
 
-        testview.setChart(varsafalLagna);
-        Bitmap now = testview.toBitmap();
+        testview.bindChart(varsafalLagna);
+        Bitmap now = testview.getBitmapOfKudali();
         lagnaBoy.setImageBitmap(now);
 
 
@@ -242,12 +241,12 @@ public class VarsafalModule extends Fragment{
         stringBuilder = new StringBuilder();
         stringBuilder.append(viphasebuff.toString());
         stringBuilder.append("<p>");
-        stringBuilder.append(dData.getMunthaPrediction(munthaHouse).getDescription());
+        stringBuilder.append(dData.getMunthaPrediction(munthaHouse).getPrediction());
         stringBuilder.append("</p>");
         munthalagna.setText(Html.fromHtml(stringBuilder.toString()));
 
         Log.d("munthD","asc "+ varsafalLagna.getAscendant().getSign() + " muntha:  " + varsafalChart.getMunthaValue() + " house " + munthaHouse);
-        PlanetEntry[] dasaTable = varsafalChart.getDasaTable().getEntries();
+        PlanetEntry[] dasaTable = varsafalChart.getDasaTable().getPlanets();
         stringBuilder = new StringBuilder();
         stringBuilder.append("<p>");
         stringBuilder.append("<strong>ग्रहहरु बसेको आधारमा:</strong>");
@@ -261,7 +260,7 @@ public class VarsafalModule extends Fragment{
             stringBuilder.append("<p> <span ><strong><span ><font size=\"7\" color=\""+ tempPlannet.getColor() +"\">"+ tempPlannet.getPlanetNameNepali() +"</font></span></strong>&nbsp;</span> <sub><span><font size=\"2\" color=\"#999fa1\">"+ util.transliterateString(dasaTable[i].getStartDate()) +" - " + util.transliterateString(dasaTable[i].getEndDate())+ "</font></span></sub></p>");
             // The prediction is keyed by the year chart's ascendant sign, the ruling planet's
             // house and the table entry's key.
-            stringBuilder.append(dData.getVarsafalPrediction(String.valueOf(varsafalLagna.getAscendant().getSign()), String.valueOf(tempPlannet.getHouse()), dasaTable[i].getKey()).getDescription() + "<br>");
+            stringBuilder.append(dData.getVarsafalPrediction(String.valueOf(varsafalLagna.getAscendant().getSign()), String.valueOf(tempPlannet.getHouse()), dasaTable[i].getKey()).getPrediction() + "<br>");
         }
         stringBuilder.append("</p>"+"</body>");
 
@@ -350,8 +349,8 @@ public class VarsafalModule extends Fragment{
 
 		InterstitialAdManager.loadAd();
         // SETUP ADS
-        PublisherAdView publisherAdView = view.findViewById(R.id.ad_view);
-        publisherAdView.loadAd(new BannerRequest.Builder().build());
+        AdViewModule publisherAdView = view.findViewById(R.id.ad_view);
+        publisherAdView.init(getContext());
 
         // util has to exist before loaddatesandtimes and loadVarsafal, since both call it.
         util = new AstrologyUtils();

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import app.ads.request.AdRequest;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -53,7 +52,7 @@ public class Vinnastakvarga extends Fragment {
         // getResult is read only after this call, so calculate must run first.
         obj.calculate();
         String[] colors = {birthChart.getSun().getColor(), birthChart.getMoon().getColor(), birthChart.getMars().getColor(), birthChart.getMercury().getColor(), birthChart.getJupiter().getColor(), birthChart.getVenus().getColor(), birthChart.getSaturn().getColor()};
-        String[] planet = {birthChart.getSun().getName(), birthChart.getMoon().getName(), birthChart.getMars().getName(), birthChart.getMercury().getName(), birthChart.getJupiter().getName(), birthChart.getVenus().getName(), birthChart.getSaturn().getName(), "लग्न"};
+        String[] planet = {birthChart.getSun().getPlanetNameNepali(), birthChart.getMoon().getPlanetNameNepali(), birthChart.getMars().getPlanetNameNepali(), birthChart.getMercury().getPlanetNameNepali(), birthChart.getJupiter().getPlanetNameNepali(), birthChart.getVenus().getPlanetNameNepali(), birthChart.getSaturn().getPlanetNameNepali(), "लग्न"};
         DevanagariConverter exoDevanagariConverter = new DevanagariConverter();
 
         String output= "<body style=\"display: flex; background-color:transparent\"" +
@@ -125,13 +124,13 @@ public class Vinnastakvarga extends Fragment {
      */
     public void loadvarga(){
         ArrayList<String> list = new ArrayList<String>();
-        list.add(birthChart.getSun().getName()+" भिन्नाष्टक");
-        list.add(birthChart.getMoon().getName()+" भिन्नाष्टक");
-        list.add(birthChart.getMars().getName()+" भिन्नाष्टक");
-        list.add(birthChart.getMercury().getName()+" भिन्नाष्टक");
-        list.add(birthChart.getJupiter().getName()+" भिन्नाष्टक");
-        list.add(birthChart.getVenus().getName()+" भिन्नाष्टक");
-        list.add(birthChart.getSaturn().getName()+" भिन्नाष्टक");
+        list.add(birthChart.getSun().getPlanetNameNepali()+" भिन्नाष्टक");
+        list.add(birthChart.getMoon().getPlanetNameNepali()+" भिन्नाष्टक");
+        list.add(birthChart.getMars().getPlanetNameNepali()+" भिन्नाष्टक");
+        list.add(birthChart.getMercury().getPlanetNameNepali()+" भिन्नाष्टक");
+        list.add(birthChart.getJupiter().getPlanetNameNepali()+" भिन्नाष्टक");
+        list.add(birthChart.getVenus().getPlanetNameNepali()+" भिन्नाष्टक");
+        list.add(birthChart.getSaturn().getPlanetNameNepali()+" भिन्नाष्टक");
         ArrayAdapter<String> dataadapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_activated_1, list);
         varga.setAdapter(dataadapter);
         varga.setPrompt("भिन्नाष्टक भर्ग छान्नुहोस");
@@ -150,9 +149,8 @@ public class Vinnastakvarga extends Fragment {
         // Views are looked up before any use, and birthChart is taken from the activity before the
         // title reads a planet name.
         getActivity().setTitle("भिन्नाष्टक भर्ग");
-        PublisherAdView adView = view.findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.OooO00o(adRequest);
+        AdViewModule adView = view.findViewById(R.id.ad_view);
+        adView.init(getContext());
         varga = (Spinner) view.findViewById(R.id.varga);
         detailsView = (WebView) view.findViewById(R.id.detailsView);
         title = (TextView) view.findViewById(R.id.title);
@@ -161,7 +159,7 @@ public class Vinnastakvarga extends Fragment {
         birthChart=((MainActivity)getContext()).sessionCacheB;
         AstroMenuController astroMenuController = new AstroMenuController(getContext(),view,getActivity());
 
-        title.setText(birthChart.getSun().getName() +" भिन्नाष्टक भर्ग");
+        title.setText(birthChart.getSun().getPlanetNameNepali() +" भिन्नाष्टक भर्ग");
         InterstitialAdManager.loadAd();
         birthChart=((MainActivity)getContext()).sessionCacheB;
 
@@ -181,42 +179,42 @@ public class Vinnastakvarga extends Fragment {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l){
-                if(varga.getSelectedItem().equals(birthChart.getSun().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getSun().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);
                     obj.setDivision(obj.sunDivision());
                     LoadData(obj);
                 }
-                if(varga.getSelectedItem().equals(birthChart.getMoon().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getMoon().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);
                     obj.setDivision(obj.moonDivision());
                     LoadData(obj);
                 }
-                if(varga.getSelectedItem().equals(birthChart.getMars().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getMars().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);
                     obj.setDivision(obj.marsDivision());
                     LoadData(obj);
                 }
-                if(varga.getSelectedItem().equals(birthChart.getMercury().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getMercury().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);
                     obj.setDivision(obj.mercuryDivision());
                     LoadData(obj);
                 }
-                if(varga.getSelectedItem().equals(birthChart.getJupiter().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getJupiter().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);
                     obj.setDivision(obj.jupiterDivision());
                     LoadData(obj);
                 }
-                if(varga.getSelectedItem().equals(birthChart.getVenus().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getVenus().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);
@@ -224,7 +222,7 @@ public class Vinnastakvarga extends Fragment {
                     LoadData(obj);
                 }
 
-                if(varga.getSelectedItem().equals(birthChart.getSaturn().getName() +" भिन्नाष्टक")){
+                if(varga.getSelectedItem().equals(birthChart.getSaturn().getPlanetNameNepali() +" भिन्नाष्टक")){
                     birthChart=((MainActivity)getContext()).sessionCacheB;
                     title.setText(varga.getSelectedItem().toString());
                     VargaCalculator obj= new VargaCalculator(birthChart);

@@ -1,6 +1,5 @@
 package com.obretro.mfreedom.merojyotish.fragment;
 
-import OoooO.o0OOO0o_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.obretro.mfreedom.merojyotish.views.AdViewModule;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 
@@ -35,7 +34,7 @@ import astrology.DetailsParser;
 import astrology.LanvomexCalculator2;
 import astrology.Transit2;
 
-import calendar.NepaliDateConverter;
+import app.nepali.calendar.NepaliDateConverter;
 
 import app.ads2.InterstitialAdManager;
 
@@ -75,7 +74,7 @@ public class YoginiDasa extends Fragment
 	    	v1.calculateDashas();
 	    	for(int i=0; i<24; i++){
 	    		
-                dasa[i].setText(v1.dashaPeriods[i].getName());
+                dasa[i].setText(v1.dashaPeriods[i].getMahadasa());
             dasa[i].setTag(String.valueOf(i));
                 date1[i].setText(v1.dashaPeriods[i].getStartDate());
                 date2[i].setText(v1.dashaPeriods[i].getEndDate());
@@ -134,7 +133,7 @@ public class YoginiDasa extends Fragment
     	// button uses it to leave the sub-period level.
     	sameColor();
         for(int i=0; i<24; i++){
-                dasa[i].setText(v1.dashaPeriods[i].getName());
+                dasa[i].setText(v1.dashaPeriods[i].getMahadasa());
             dasa[i].setTag(String.valueOf(i));
                 date1[i].setText(v1.dashaPeriods[i].getStartDate());
                 date2[i].setText(v1.dashaPeriods[i].getEndDate());
@@ -277,29 +276,29 @@ public class YoginiDasa extends Fragment
 	 		int currentAD =Integer.parseInt(occu[1]);
 
 	    	DasaSubPeriodCalculator subPeriods = new DasaSubPeriodCalculator("Yog", code);
-		    subPeriods.setDates(v1.dashaPeriods[currentMD].getSubPeriods()[currentAD].getStartDate(),
-		            v1.dashaPeriods[currentMD].getSubPeriods()[currentAD].getEndDate());
+		    subPeriods.assignDates(v1.dashaPeriods[currentMD].getAntar()[currentAD].getStartDate(),
+		            v1.dashaPeriods[currentMD].getAntar()[currentAD].getEndDate());
 
-		    ArrayList<Transit2> periods=subPeriods.getSubPeriods();
+		    ArrayList<Transit2> periods=subPeriods.getSequence();
                          
 			// Only the first periods.size() rows are rewritten, so that size must stay within 24.
 			// Rows past it keep whatever they showed before.
 			for(int i=0; i<periods.size(); i++){
-				dasa[i].setText(v1.dashaPeriods[currentMD].getName()+"-"+
-                                   v1.dashaPeriods[currentMD].getSubPeriods()[currentAD].getName()+"-"+
+				dasa[i].setText(v1.dashaPeriods[currentMD].getMahadasa()+"-"+
+                                   v1.dashaPeriods[currentMD].getAntar()[currentAD].getName()+"-"+
                                    periods.get(i).getName());
                                 // The tag carries the main and sub-period indices plus this
                                 // period's code, and those three parts route the next click to
                                 // loadSukshma.
-                                dasa[i].setTag(currentMD+"-"+currentAD+"-"+periods.get(i).getCode());
-				date1[i].setText(periods.get(i).getStartDate());
-                                date2[i].setText(periods.get(i).getEndDate());
+                                dasa[i].setTag(currentMD+"-"+currentAD+"-"+periods.get(i).getName());
+				date1[i].setText(periods.get(i).getColor());
+                                date2[i].setText(periods.get(i).getNameNepali());
 				
 				   NepaliDateConverter bs=new NepaliDateConverter();
         bs.convertAdToBs(bch.getBirthDate());
 
                 AstrologyUtils dr=new AstrologyUtils();
-                int dateDiff[] = dr.dateDifference(bs.getBsDate(), periods.get(i).getStartDate());
+                int dateDiff[] = dr.dateDifference(bs.getBsDate(), periods.get(i).getColor());
                    
                    DevanagariConverter d=new DevanagariConverter();
                 String nepDate=d.transliterate(String.valueOf(dateDiff[0]));
@@ -330,9 +329,9 @@ public class YoginiDasa extends Fragment
                     }
                     
 	    	DasaSubPeriodCalculator subPeriods = new DasaSubPeriodCalculator("Yog", code);
-		    subPeriods.setDates(startDate, endDate);
+		    subPeriods.assignDates(startDate, endDate);
 
-		    ArrayList<Transit2> periods=subPeriods.getSubPeriods();
+		    ArrayList<Transit2> periods=subPeriods.getSequence();
 		
 	    	for (int i = 0; i < periods.size() ; i++)
 	    	{
@@ -341,17 +340,17 @@ public class YoginiDasa extends Fragment
 		    		// at least two parts.
 		    		String d[]=dasa[i].getText().toString().trim().split("-");
 		    		
-			    	dasa[i].setText(d[0]+"-"+d[1]+"-"+subPeriods.getMainPeriod().getName()+"-"+periods.get(i).getName());
-	                    dasa[i].setTag(tv.getTag().toString()+"-"+periods.get(i).getCode());
+			    	dasa[i].setText(d[0]+"-"+d[1]+"-"+subPeriods.findPlanet().getName()+"-"+periods.get(i).getName());
+	                    dasa[i].setTag(tv.getTag().toString()+"-"+periods.get(i).getName());
 		    		// //PRATANTAR-SUKSHYAM
-			    	date1[i].setText(periods.get(i).getStartDate());
-			    	date2[i].setText(periods.get(i).getEndDate());
+			    	date1[i].setText(periods.get(i).getColor());
+			    	date2[i].setText(periods.get(i).getNameNepali());
 		            
                                 NepaliDateConverter bs=new NepaliDateConverter();
         bs.convertAdToBs(bch.getBirthDate());
 
                 AstrologyUtils dr=new AstrologyUtils();
-                int dateDiff[] = dr.dateDifference(bs.getBsDate(), periods.get(i).getStartDate());
+                int dateDiff[] = dr.dateDifference(bs.getBsDate(), periods.get(i).getColor());
                    
                    DevanagariConverter d2=new DevanagariConverter();
                 String nepDate=d2.transliterate(String.valueOf(dateDiff[0]));
@@ -383,7 +382,7 @@ public class YoginiDasa extends Fragment
 		    	// values.
 		    	nepdate.parseDate(date);
 		    	
-	               String currentTime = nepdate.year+"-"+nepdate.month+"-"+nepdate.day;				
+	               String currentTime = nepdate.sunSign+"-"+nepdate.moonSign+"-"+nepdate.nakshatra;				
 				
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 				Date currentTime1 = sdf.parse(currentTime);				
@@ -450,19 +449,19 @@ public class YoginiDasa extends Fragment
                                 if(i<8){
 				// The " - " separator still splits into exactly two parts, which is how the back
 				// button recognises this level.
-				dasa[i].setText(""+v1.dashaPeriods[currentMD].getName()+" - "+
-                                   v1.dashaPeriods[currentMD].getSubPeriods()[i].getName());                         
+				dasa[i].setText(""+v1.dashaPeriods[currentMD].getMahadasa()+" - "+
+                                   v1.dashaPeriods[currentMD].getAntar()[i].getName());                         
                                 // This is a two-part tag, so the next click on this row goes to
                                 // loadPratanatr.
                                 dasa[i].setTag( String.valueOf(currentMD)+"-"+String.valueOf(i));
-				date1[i].setText(v1.dashaPeriods[currentMD].getSubPeriods()[i].getStartDate());
-                                date2[i].setText(v1.dashaPeriods[currentMD].getSubPeriods()[i].getEndDate());
+				date1[i].setText(v1.dashaPeriods[currentMD].getAntar()[i].getStartDate());
+                                date2[i].setText(v1.dashaPeriods[currentMD].getAntar()[i].getEndDate());
 				
 				   NepaliDateConverter bs=new NepaliDateConverter();
         bs.convertAdToBs(bch.getBirthDate());
 
                 AstrologyUtils dr=new AstrologyUtils();
-                int dateDiff[] = dr.dateDifference(bs.getBsDate(), v1.dashaPeriods[currentMD].getSubPeriods()[i].getStartDate());
+                int dateDiff[] = dr.dateDifference(bs.getBsDate(), v1.dashaPeriods[currentMD].getAntar()[i].getStartDate());
                    
                    DevanagariConverter d=new DevanagariConverter();
                 String nepDate=d.transliterate(String.valueOf(dateDiff[0]));
@@ -504,9 +503,8 @@ public class YoginiDasa extends Fragment
         	getActivity().setTitle("योगिनी दशा");
                     //ADVIEW
     InterstitialAdManager.preload();
-        PublisherAdView adView = (PublisherAdView) v.findViewById(R.id.ad_view);
-        o0OOO0o_2 adRequest = new o0OOO0o_2.OooO00o_2().OooO0O0();
-        adView.OooO00o(adRequest);
+        AdViewModule adView = (AdViewModule) v.findViewById(R.id.ad_view);
+        adView.init(getContext());
     //ADVIEW     
 //ID
 
@@ -597,7 +595,7 @@ age=new TextView[]{d14,d24,d34,d44,d54,d64,d74,d84,d94,d104,d114,d124,d134,d144,
                 // and d[1] is the sub-period index at the deeper levels.
                 String d[]=storeId.split("-");
                 if(num==4)
-                    loadPratanatr(dasa[Integer.parseInt(d[1])], d, v1.dashaSequence[Integer.parseInt(d[0])].getSubPeriods()[Integer.parseInt(d[1])].getCode());
+                    loadPratanatr(dasa[Integer.parseInt(d[1])], d, v1.dashaSequence[Integer.parseInt(d[0])].getAntar()[Integer.parseInt(d[1])].getName());
                 else if(num==3)
                     loadAnatr(dasa[Integer.parseInt(d[0])]);
                 else if(num==2)
@@ -630,7 +628,7 @@ age=new TextView[]{d14,d24,d34,d44,d54,d64,d74,d84,d94,d104,d114,d124,d134,d144,
                                             }
 
                                             if(dasaView.getTag().toString().split("-").length==2){
-                                               loadPratanatr(dasaView,d, v1.dashaSequence[Integer.parseInt(d[0])].getSubPeriods()[Integer.parseInt(d[1])].getCode());
+                                               loadPratanatr(dasaView,d, v1.dashaSequence[Integer.parseInt(d[0])].getAntar()[Integer.parseInt(d[1])].getName());
                                             }
 
                                             if(dasaView.getTag().toString().split("-").length==1){

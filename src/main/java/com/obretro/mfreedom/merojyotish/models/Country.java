@@ -3,7 +3,7 @@ package com.obretro.mfreedom.merojyotish.models;
 /**
  * Plain holder whose values are all kept as strings, and nothing here parses or checks them.
  */
-public class Country {
+public class Country extends app.telneria.model.Country {
     String id;
     String countryName;
     String gmtTime;

@@ -42,7 +42,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
                 Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("fragment",fragmentToOpen);
-        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
@@ -63,6 +63,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         broadcastManager.sendBroadcast(callingIntent);
 
         Intent callingActivityIntent = new Intent(context, MainActivity.class);
+        callingActivityIntent.putExtra("fragment", "daily");
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         // This adds MainActivity's manifest-declared parents, so Back from the notification walks
@@ -71,7 +72,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         stackBuilder.addNextIntent(callingActivityIntent);
         PendingIntent pendingIntent = stackBuilder.getPendingIntent(
                 0,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = new Notification.Builder(context);
         String title = "मेरो ज्योतिष";

@@ -1,5 +1,12 @@
 package com.obretro.mfreedom.merojyotish.webclient;
 
+import com.obretro.mfreedom.merojyotish.database.model.CalenderModel;
+import com.obretro.mfreedom.merojyotish.models.AdvertisementModel;
+import com.obretro.mfreedom.merojyotish.models.AppInfoModel;
+import com.obretro.mfreedom.merojyotish.models.UserProfile;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -29,6 +36,42 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("merojyotish/reportQuerry")
     Call<Object> reportQuery(
+            @FieldMap Map<String, String> params
+    );
+
+    @FormUrlEncoded
+    @POST("merojyotish/setProfile")
+    Call<UserProfile> setProfile(
+            @FieldMap Map<String, String> params
+    );
+
+    @FormUrlEncoded
+    @POST("merojyotish/getAppInfo")
+    Call<AppInfoModel> getAppInfo(
+            @FieldMap Map<String, String> params
+    );
+
+    @FormUrlEncoded
+    @POST("merojyotish/getCalender")
+    Call<List<CalenderModel>> getCalederDataFromWeb(
+            @FieldMap Map<String, String> params
+    );
+
+    @FormUrlEncoded
+    @POST("merojyotish/sendReview")
+    Call<String> sendReview(
+            @FieldMap Map<String, String> params
+    );
+
+    @FormUrlEncoded
+    @POST("merojyotish/getAds")
+    Call<ArrayList<AdvertisementModel>> getAds(
+            @FieldMap Map<String, String> params
+    );
+
+    @FormUrlEncoded
+    @POST("merojyotish/setAdClicked")
+    Call<String> setAdClicked(
             @FieldMap Map<String, String> params
     );
 

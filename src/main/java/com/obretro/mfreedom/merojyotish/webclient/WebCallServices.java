@@ -48,8 +48,8 @@ public class WebCallServices {
     KeychainWrapper singleKey, callKey, usdKey;
 
     /**
-     * With this constructor setProfile reports "profileReady" to the given listener. The
-     * no-argument constructor leaves it null, so that callback is skipped.
+     * With this constructor setProfile reports "profileReady" and getAppInfo "appInfoReady" to the
+     * given listener. The no-argument constructor leaves it null, so those callbacks are skipped.
      */
     public WebCallServices(CommonInterface commonInterfac) {
         apiInterface = APIClient.getClient().create(APIInterface.class);
@@ -95,7 +95,7 @@ public class WebCallServices {
         postParams.put("Consultation", consultation);
         postParams.put("PaymentType", paymentType);
 
-        Call<String> call = apiInterface.insertChat(postParams);
+        Call<String> call = QuestionSentUtil.isHasUnlimitedChat() ? apiInterface.insertChatForChat(postParams) : apiInterface.insertChat(postParams);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -322,6 +322,10 @@ public class WebCallServices {
                     }
                 } catch (Exception ex) {
                     System.out.println("Exception error: " + ex.getMessage());
+                }
+                // The listener takes the chat hours and prices from Helper.appInfo.
+                if (commonInterfac != null) {
+                    commonInterfac.callbackFromWebService("appInfoReady");
                 }
 
             }

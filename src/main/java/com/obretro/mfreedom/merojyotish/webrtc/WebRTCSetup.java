@@ -390,7 +390,7 @@ public class WebRTCSetup implements OnMessageReceivedListener {
             System.out.println("StunServer Initialization Started");
             OkHttpClient httpClient = new OkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://app.example/api/turn")
+                    .url(Helper.BASE_URL_ONLY + "/api/turn")
                     .addHeader("Accept", "application/json")
                     .build();
 

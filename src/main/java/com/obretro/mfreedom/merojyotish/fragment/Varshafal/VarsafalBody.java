@@ -39,7 +39,7 @@ import com.obretro.mfreedom.merojyotish.utils.Helper;
 import com.obretro.mfreedom.merojyotish.utils.NepaliNumbers;
 import com.obretro.mfreedom.merojyotish.utils.Tools;
 import com.obretro.mfreedom.merojyotish.views.AdViewModule;
-import com.obretro.mfreedom.merojyotish.views.CutsomCalrolixView;
+import com.obretro.mfreedom.merojyotish.views.CutsomCalrolixViewTest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -249,7 +249,7 @@ public class VarsafalBody extends Fragment {
         varsafalLagna = new Universe();
         varsafalLagna = v.getVarsafalLagna();
 
-        CutsomCalrolixView k = new CutsomCalrolixView(getContext(), null);
+        CutsomCalrolixViewTest k = new CutsomCalrolixViewTest(getContext(), null);
 
         int width = lagnaBoy.getLayoutParams().width;
 

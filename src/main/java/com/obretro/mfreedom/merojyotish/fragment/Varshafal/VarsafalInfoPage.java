@@ -57,6 +57,7 @@ import com.obretro.mfreedom.merojyotish.interfaces.PlaceFinderInterface;
 import com.obretro.mfreedom.merojyotish.models.ClientInfo;
 import com.obretro.mfreedom.merojyotish.models.Country;
 import com.obretro.mfreedom.merojyotish.models.Location;
+import app.telneria.model.Location2;
 import com.obretro.mfreedom.merojyotish.models.Names;
 import com.obretro.mfreedom.merojyotish.models.PlaceModel;
 import com.obretro.mfreedom.merojyotish.utils.City;
@@ -295,7 +296,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                     if(BirthCountry.getText().length()>2 && BirthCity.getText().length()>2){
                         place=BirthCity.getText().toString().split(">>")[0].trim();
                         locCountry=BirthCity.getText().toString().split(">>")[1].trim();
-                        Location loc = dData.getCityByName(place, locCountry);
+                        Location2 loc = dData.getCityByName(place, locCountry);
                         CityID=loc.getId();
                         String[] ct=BirthCountry.getText().toString().split(">>");
                         String country_ID=dData.getCountryID(ct[0].trim(),ct[1].trim());
@@ -373,7 +374,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                     gmt=dData.getGMT(birthcountry,timezone);
                     // Coordinates come from CityID, not from the city text, so they match
                     // whichever selection path last set it.
-                    Location loc = dData.getCityByCityID(CityID);
+                    Location2 loc = dData.getCityByCityID(CityID);
                     lat = Double.valueOf(loc.getLat());
                     lon = Double.valueOf(loc.getLon());
                     latDir = loc.getLatDir();
@@ -431,7 +432,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view,
                                     int i, long l) {
-                Location loc;
+                Location2 loc;
 
 
                 // The selected entry has the form "name >>country", built in LoadCities, so the
@@ -537,7 +538,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                 birthcountry="nepal";
                 gmt="5.75";
                 // Uses the single-argument lookup by city name only.
-                Location loc = dData.getCityByName("kathmandu");
+                Location2 loc = dData.getCityByName("kathmandu");
                 CityID=loc.getId();
                 lat = Double.valueOf(loc.getLat());
                 lon = Double.valueOf(loc.getLon());
@@ -747,7 +748,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
      * and the form is left unchanged.
      */
     public void setProfilesDetails(Names prs){
-        Location loc=dData.getCityByCityID(prs.getCityID());
+        Location2 loc=dData.getCityByCityID(prs.getCityID());
         if(loc.getId()==null || loc.getId().equals("")){
             alertMessage(Vaasa.AlertSaharVetiyena.getName());
             return;
@@ -766,7 +767,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
             TimeOfBirth.setText(nn.convDgtLanWiseFrSavedData(prs.getHour() + ":" + prs.getMinute()));
             BirthCountry.setText(prs.getCountry());
             CityID = prs.getCityID();
-            Location loc1 = dData.getCityByCityID(prs.getCityID());
+            Location2 loc1 = dData.getCityByCityID(prs.getCityID());
             BirthCity.setText(loc1.getName() + " >>" + loc1.getCountry());
             FirstName.setTag(prs.getId());
             Helper.personsID = prs.getId();
@@ -811,7 +812,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
             timezone= prs1.getTimeZoneArea();
 
             CityID = prs1.getCityID();
-            Location loc1 = dData.getCityByCityID(CityID);
+            Location2 loc1 = dData.getCityByCityID(CityID);
             BirthCity.setText(loc1.getName() + " >>" + loc1.getCountry());
             FirstName.setTag("0");
             Helper.personsID = "0";
@@ -845,7 +846,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
         Country cc=dData.getCountryDetailsBYID(countryString);
         BirthCountry.setText(cc.getCountryName()+" >> "+cc.getTimezone());
 
-        Location loc =dData.getCityByCityID(cityString);
+        Location2 loc =dData.getCityByCityID(cityString);
         lat = Double.valueOf(loc.getLat());
         lon = Double.valueOf(loc.getLon());
         latDir = loc.getLatDir();
@@ -864,7 +865,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
         BirthCity.setText(city+" >> "+country);
         place=BirthCity.getText().toString().split(">>")[0].trim();
         locCountry=BirthCity.getText().toString().split(">>")[1].trim();
-        Location loc = dData.getCityByName(place,locCountry);
+        Location2 loc = dData.getCityByName(place,locCountry);
         lat = Double.valueOf(loc.getLat());
         lon = Double.valueOf(loc.getLon());
         latDir = loc.getLatDir();
@@ -875,7 +876,7 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
     @Override
     public void LoadFromLocPicker(String country, long cityID, String timezone) {
         Log.d("PPPP"," "+country+"    ^^  "+cityID+"   ^^     "+timezone);
-        Location loc = dData.getCityByCityID(String.valueOf(cityID));
+        Location2 loc = dData.getCityByCityID(String.valueOf(cityID));
         BirthCountry.setText(country+" >> "+timezone);
         BirthCity.setText(loc.getName()+" >> "+country);
         place=BirthCity.getText().toString().split(">>")[0].trim();

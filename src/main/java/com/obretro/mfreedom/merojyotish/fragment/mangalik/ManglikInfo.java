@@ -57,6 +57,7 @@ import com.obretro.mfreedom.merojyotish.interfaces.PlaceFinderInterface;
 import com.obretro.mfreedom.merojyotish.models.ClientInfo;
 import com.obretro.mfreedom.merojyotish.models.Country;
 import com.obretro.mfreedom.merojyotish.models.Location;
+import app.telneria.model.Location2;
 import com.obretro.mfreedom.merojyotish.models.Names;
 import com.obretro.mfreedom.merojyotish.models.PlaceModel;
 import com.obretro.mfreedom.merojyotish.utils.City;
@@ -318,7 +319,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
 
-                        Location loc = dData.getCityByName(place, locCountry);
+                        Location2 loc = dData.getCityByName(place, locCountry);
                         CityID = loc.getId();
 
                         String[] ssplit = BirthCountry.getText().toString().split(">>");
@@ -394,7 +395,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                     // Coordinates come from CityID, not from the city text. CityID must already
                     // have been set by a suggestion pick, a picker callback, a stored profile or
                     // the current-time button.
-                    Location selectedLocation = dData.getCityByCityID(CityID);
+                    Location2 selectedLocation = dData.getCityByCityID(CityID);
                     lat = Double.valueOf(selectedLocation.getLat());
                     lon = Double.valueOf(selectedLocation.getLon());
                     latDir = selectedLocation.getLatDir();
@@ -462,7 +463,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                 place = BirthCity.getText().toString().split(">>")[0].trim();
                 locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
-                Location selectedLocation = dData.getCityByName(place, locCountry);
+                Location2 selectedLocation = dData.getCityByName(place, locCountry);
                 lat = Double.valueOf(selectedLocation.getLat());
                 lon = Double.valueOf(selectedLocation.getLon());
                 latDir = selectedLocation.getLatDir();
@@ -577,7 +578,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                 gmt = "5.75";
                 // The city is looked up by name only. Its ID and coordinates replace any earlier
                 // selection.
-                Location selectedLocation = dData.getCityByName("kathmandu");
+                Location2 selectedLocation = dData.getCityByName("kathmandu");
                 CityID = selectedLocation.getId();
 
                 lat = Double.valueOf(selectedLocation.getLat());
@@ -809,7 +810,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
      */
     public void setProfilesDetails(Names clientInfo) {
 
-        Location selectedLocation = dData.getCityByCityID(clientInfo.getCityID());
+        Location2 selectedLocation = dData.getCityByCityID(clientInfo.getCityID());
         if (selectedLocation.getId() == null || selectedLocation.getId().equals("")) {
             alertMessage(Vaasa.AlertSaharVetiyena.getName());
 
@@ -834,7 +835,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
             TimeOfBirth.setText(nepaliNumber.convDgtLanWiseFrSavedData(clientInfo.getHour()+":"+ clientInfo.getMinute()));
             BirthCountry.setText(clientInfo.getCountry());
             CityID=clientInfo.getCityID();
-            Location selectedLocation2 = dData.getCityByCityID(clientInfo.getCityID());
+            Location2 selectedLocation2 = dData.getCityByCityID(clientInfo.getCityID());
             String cityData=selectedLocation2.getName()+" >>"+selectedLocation2.getCountry();
 
             BirthCity.setText(cityData);
@@ -888,7 +889,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
             gmt = String.valueOf(clientInfo.getTimeZone());
             timezone = clientInfo.getTimeZoneArea();
             CityID = clientInfo.getCityID();
-            Location selectedLocation2 = dData.getCityByCityID(CityID);
+            Location2 selectedLocation2 = dData.getCityByCityID(CityID);
             String cityData = selectedLocation2.getName() + " >>" + selectedLocation2.getCountry();
 
             BirthCity.setText(cityData);
@@ -929,7 +930,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
         Country selectedcountry = dData.getCountryDetailsBYID(country);
 
         BirthCountry.setText(selectedcountry.getCountryName() + " >> " + selectedcountry.getTimezone());
-        Location selectedLocation2 = dData.getCityByCityID(city);
+        Location2 selectedLocation2 = dData.getCityByCityID(city);
         lat = Double.valueOf(selectedLocation2.getLat());
         lon = Double.valueOf(selectedLocation2.getLon());
         latDir = selectedLocation2.getLatDir();
@@ -952,7 +953,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
         place = BirthCity.getText().toString().split(">>")[0].trim();
         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
-        Location selectedLocation = dData.getCityByName(place, locCountry);
+        Location2 selectedLocation = dData.getCityByName(place, locCountry);
         lat = Double.valueOf(selectedLocation.getLat());
         lon = Double.valueOf(selectedLocation.getLon());
         latDir = selectedLocation.getLatDir();
@@ -966,7 +967,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
 
         Log.d("PPPP", " " + country + "    ^^  " + cityID + "   ^^     " + timezone);
         // Looks up by ID, so the city name shown comes from the database record.
-        Location selectedLocation2 = dData.getCityByCityID(String.valueOf(cityID));
+        Location2 selectedLocation2 = dData.getCityByCityID(String.valueOf(cityID));
 
         BirthCountry.setText(country + " >> " + timezone);
         BirthCity.setText(selectedLocation2.getName() + " >> " + country);

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import androidx.annotation.NonNull;
 
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface ResultCallback {
 

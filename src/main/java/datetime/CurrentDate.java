@@ -1,0 +1,30 @@
+package datetime;
+
+import java.util.Calendar;
+
+/**
+ * The date and time now on the device clock.
+ */
+public class CurrentDate implements DateSource {
+    private final Calendar calendar = Calendar.getInstance();
+
+    public int getYear() {
+        return calendar.get(Calendar.YEAR);
+    }
+
+    public int getMonth() {
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    public int getDay() {
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    public int getHour() {
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
+
+    public int getMinute() {
+        return calendar.get(Calendar.MINUTE);
+    }
+}

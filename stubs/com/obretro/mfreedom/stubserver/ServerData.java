@@ -1,0 +1,199 @@
+package com.obretro.mfreedom.stubserver;
+
+/*
+ * Part of the stand-in for the app's web server (see StubServer): the server's own content, a
+ * small data set in place of its database. The app reads it through getAppInfo, getYearlyRasifal,
+ * api/getZodiac, questions, getCalender and getAds. The settings below are plain fields, so a run
+ * or a test can change them (e.g. the chat hours or the app version that asks for an update).
+ */
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+public class ServerData {
+
+    /** The newest app version code; an app below it is asked to update (the build sets none: 0). */
+    public static String appVersion = "0";
+    public static String singleQuestionPrice = "500";
+    public static String chatQuestionPrice = "1500";
+    public static String usdPrice = "5";
+    /** Chat hours, whole hours of the day in Asia/Kathmandu time. */
+    public static String chatStartTime = "8";
+    public static String chatEndTime = "22";
+    /** The day the calendar content last changed (the app compares it with its own). */
+    public static String calenderUpdateDate = "2024-04-13";
+
+    public static final String[] SIGNS = {"मेष", "वृष", "मिथुन", "कर्कट", "सिंह", "कन्या",
+            "तुला", "वृश्चिक", "धनु", "मकर", "कुम्भ", "मीन"};
+
+    private static final String[] YEARLY = {
+            "यो वर्ष नयाँ काम सुरु गर्न राम्रो छ। वर्षको सुरुमा खर्च बढे पनि मध्यतिर आम्दानी बढ्नेछ।",
+            "परिवारको साथ र सहयोग मिल्नेछ। घरजग्गाको काममा लाभ हुनेछ, स्वास्थ्यमा ध्यान दिनुहोला।",
+            "पढाइ र लेखनमा सफलता मिल्नेछ। यात्राका अवसर आउनेछन्, बोलीमा संयम राख्नुहोला।",
+            "घरपरिवारमा सुख रहनेछ। नयाँ सम्पत्ति जोडिने योग छ, मनको चिन्ता घट्नेछ।",
+            "मान सम्मान बढ्नेछ। नेतृत्वका काममा सफलता मिल्नेछ, क्रोधमा नियन्त्रण राख्नुहोला।",
+            "मेहनतको फल मिल्नेछ। स्वास्थ्य राम्रो रहनेछ, ऋण लेनदेनमा सावधानी अपनाउनुहोला।",
+            "साझेदारीका काममा लाभ हुनेछ। वैवाहिक जीवन सुखद रहनेछ, नयाँ मित्र बन्नेछन्।",
+            "अड्किएका काम बन्नेछन्। गोप्य कुरामा सावधानी राख्नुहोला, वर्षको अन्त्यमा लाभ हुनेछ।",
+            "भाग्यले साथ दिनेछ। धार्मिक यात्रा र उच्च शिक्षामा सफलता मिल्नेछ।",
+            "कर्मक्षेत्रमा प्रगति हुनेछ। नयाँ जिम्मेवारी पाइनेछ, परिवारलाई समय दिनुहोला।",
+            "आम्दानीका नयाँ बाटा खुल्नेछन्। मित्रबाट सहयोग मिल्नेछ, इच्छा पूरा हुनेछन्।",
+            "खर्च बढ्ने भएकाले बचतमा ध्यान दिनुहोला। विदेशसँग जोडिएका काममा लाभ हुनेछ।"};
+
+    private static final String[][] QUESTIONS = {
+            {"करियर", "मेरो जागिरमा बढुवा कहिले होला?"},
+            {"करियर", "मलाई कुन क्षेत्रमा काम गर्दा सफलता मिल्छ?"},
+            {"विवाह", "मेरो विवाह कहिले होला?"},
+            {"विवाह", "हाम्रो वैवाहिक जीवन कस्तो रहला?"},
+            {"स्वास्थ्य", "यो वर्ष मेरो स्वास्थ्य कस्तो रहला?"},
+            {"शिक्षा", "विदेशमा पढ्न जाने योग छ कि?"},
+            {"व्यापार", "नयाँ व्यापार सुरु गर्न कुन समय राम्रो होला?"},
+            {"व्यापार", "साझेदारीमा व्यापार गर्दा लाभ होला?"}};
+
+    /** National days that fall on a fixed Bikram Sambat date: month, day, event. */
+    private static final String[][] EVENTS = {
+            {"1", "1", "नयाँ वर्ष"},
+            {"1", "11", "लोकतन्त्र दिवस"},
+            {"2", "15", "गणतन्त्र दिवस"},
+            {"4", "1", "साउने संक्रान्ति"},
+            {"6", "3", "संविधान दिवस"},
+            {"9", "27", "पृथ्वी जयन्ती"},
+            {"10", "1", "माघे संक्रान्ति"},
+            {"11", "7", "प्रजातन्त्र दिवस"}};
+
+    /** The in-house ads: Aid, name, country (empty for all), size type, colour, priority. */
+    private static final String[][] ADS = {
+            {"1", "ज्योतिष परामर्श", "", "2", "8E24AA", "1"},
+            {"2", "नेपाली पात्रो", "NP", "2", "F4511E", "2"},
+            {"3", "सानो ब्यानर", "", "1", "3949AB", "3"}};
+
+    /** The current Bikram Sambat year: it begins in mid-April (Baishakh 1, taken as 14 April). */
+    public static int currentYear() {
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kathmandu"));
+        boolean newYearPassed = now.get(Calendar.MONTH) > Calendar.APRIL
+                || (now.get(Calendar.MONTH) == Calendar.APRIL && now.get(Calendar.DAY_OF_MONTH) >= 14);
+        return now.get(Calendar.YEAR) + (newYearPassed ? 57 : 56);
+    }
+
+    public static String yearlyPrediction(int year, int sign) {
+        return year + " सालको राशिफल: " + YEARLY[sign - 1];
+    }
+
+    public static List<Map<String, String>> yearlyRasifal(int year) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int sign = 1; sign <= 12; sign++) {
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("zodiacID", String.valueOf(sign));
+            row.put("zodiacname", SIGNS[sign - 1]);
+            row.put("predictionnepali", yearlyPrediction(year, sign));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Sample questions, grouped by sector in order. */
+    public static List<Map<String, String>> questions() {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i < QUESTIONS.length; i++) {
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("QuestionID", String.valueOf(i + 1));
+            row.put("SectorNameNepali", QUESTIONS[i][0]);
+            row.put("QuestionName", QUESTIONS[i][1]);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The calendar events of a Bikram Sambat year, in the form of the app's Calender table. */
+    public static List<Map<String, Object>> calendar(String year) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int y;
+        try {
+            y = Integer.parseInt(year);
+        } catch (NumberFormatException e) {
+            return list;
+        }
+        for (String[] ev : EVENTS) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            int month = Integer.parseInt(ev[0]), day = Integer.parseInt(ev[1]);
+            row.put("CID", y * 1000 + month * 40 + day);
+            row.put("Year", y);
+            row.put("Month", month);
+            row.put("Day", day);
+            row.put("Event", ev[2]);
+            row.put("Description", ev[2]);
+            row.put("Note", "");
+            row.put("IsHoliday", 1);
+            row.put("IsSahit", 0);
+            row.put("Sahit", "");
+            row.put("IsBhaduwa", "0");
+            list.add(row);
+        }
+        return list;
+    }
+
+    public static Map<String, String> appInfo() {
+        Map<String, String> info = new LinkedHashMap<>();
+        info.put("version", appVersion);
+        info.put("appname", "merojyotish");
+        info.put("singleQuestionPrice", singleQuestionPrice);
+        info.put("chatQuestionPrice", chatQuestionPrice);
+        info.put("USD", usdPrice);
+        info.put("chatStartTime", chatStartTime);
+        info.put("chatEndTime", chatEndTime);
+        info.put("startTime", chatStartTime);
+        info.put("endTime", chatEndTime);
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kathmandu")).get(Calendar.HOUR_OF_DAY);
+        boolean open = hour >= Integer.parseInt(chatStartTime) && hour < Integer.parseInt(chatEndTime);
+        info.put("isChatServiceAvailable", open ? "1" : "0");
+        info.put("isAppServiceAvailable", "1");
+        info.put("numberOfAstroAvailable", open ? "1" : "0");
+        info.put("calenderUpdateDate", calenderUpdateDate);
+        info.put("languageUpdateDate", calenderUpdateDate);
+        info.put("googleAdsEnable", "0");
+        info.put("customAdsEnable", "1");
+        info.put("adTimeInterval", "10");
+        info.put("IsCustomAdNepalOnly", "0");
+        info.put("launcherMode", "0");
+        return info;
+    }
+
+    /** Active banner ads for a country (an empty code gets the ads meant for all countries). */
+    public static List<Map<String, Object>> ads(String countryCode, String baseUrl) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String expiry = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000L));
+        for (String[] ad : ADS) {
+            if (!ad[2].isEmpty() && !ad[2].equalsIgnoreCase(countryCode == null ? "" : countryCode.trim())) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("Id", Integer.parseInt(ad[0]));
+            row.put("Aid", ad[0]);
+            row.put("AdName", ad[1]);
+            row.put("CompanyID", "1");
+            row.put("CountryID", ad[2]);
+            row.put("City", "");
+            row.put("BannerSizeType", ad[3]);
+            row.put("BannerLocation", baseUrl + "merojyotish/adImage/" + ad[0] + ".png");
+            row.put("Url", baseUrl + "merojyotish/adImage/" + ad[0] + ".png");
+            row.put("IsActive", "1");
+            row.put("ExpiryDate", expiry);
+            row.put("Priority", ad[5]);
+            list.add(row);
+        }
+        return list;
+    }
+
+    public static boolean adExists(String aid) {
+        return adColour(aid) != null;
+    }
+
+    static String adColour(String aid) {
+        for (String[] ad : ADS) if (ad[0].equals(aid)) return ad[4];
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package org.webrtc;
+
+/*
+ * Plain stand-in for the WebRTC library's IceCandidate (its native code cannot load on this host):
+ * one "candidate:" line with the media section it belongs to.
+ */
+public class IceCandidate {
+
+    public final String sdpMid;
+    public final int sdpMLineIndex;
+    public final String sdp;
+
+    public IceCandidate(String sdpMid, int sdpMLineIndex, String sdp) {
+        this.sdpMid = sdpMid;
+        this.sdpMLineIndex = sdpMLineIndex;
+        this.sdp = sdp;
+    }
+
+    @Override
+    public String toString() {
+        return sdpMid + ":" + sdpMLineIndex + ":" + sdp;
+    }
+}

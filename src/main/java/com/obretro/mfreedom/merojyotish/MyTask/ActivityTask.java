@@ -1,12 +1,10 @@
 package com.obretro.mfreedom.merojyotish.MyTask;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.obretro.mfreedom.merojyotish.Language.Vaasa;
+import com.obretro.mfreedom.merojyotish.Reusebale.AlertMessage;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
 
 /**
@@ -35,15 +33,7 @@ public class ActivityTask {
         Helper.myActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AlertDialog.Builder builder = new AlertDialog.Builder(Helper.myActivity);
-                builder.setMessage(msg);
-                builder.setCancelable(true);
-                builder.setPositiveButton(Vaasa.Okay.getName(), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-                builder.create().show();
+                new AlertMessage(Helper.myActivity).Show(msg);
             }
         });
     }

@@ -48,13 +48,18 @@ public class OurAstrologer extends Fragment implements OurAstrologerCallback {
         getAstrologers();
     }
 
-    /** Reloads the list from the local table (also called when an astrologer's status changes). */
+    /**
+     * Reloads the list from the local table; WebRTCSetup also calls it, from the signalling socket's
+     * thread, when an astrologer's status changes, so the list is refilled on the UI thread.
+     */
     public void getAstrologers() {
-        adapter.clearlistview();
-        for (AstrologerModel astrologer : new AstrologerTableAccessor().getAstrologersFromTable()) {
-            adapter.add(astrologer);
-        }
-        adapter.notifyDataSetChanged();
+        getActivity().runOnUiThread(() -> {
+            adapter.clearlistview();
+            for (AstrologerModel astrologer : new AstrologerTableAccessor().getAstrologersFromTable()) {
+                adapter.add(astrologer);
+            }
+            adapter.notifyDataSetChanged();
+        });
     }
 
     /**

@@ -195,7 +195,8 @@ public class ChartScreensTest {
 
         View ghat = menu("घात चक्र");
         assertTrue(AppTestSupport.current(activity) instanceof GhatChakra);
-        assertTrue(html(ghat, R.id.detailsView), html(ghat, R.id.detailsView).contains("राशि ( सूर्य)"));
+        // The Moon's sign Gemini: its ghat month is Asar and its ghat nakshatra Swati.
+        assertTrue(html(ghat, R.id.detailsView), html(ghat, R.id.detailsView).contains("असार") && html(ghat, R.id.detailsView).contains("स्वाती"));
 
         View vinna = menu("भिन्नाष्टक");
         assertTrue(AppTestSupport.current(activity) instanceof Vinnastakvarga);

@@ -62,8 +62,8 @@ public class KundaliMilanTest {
         String total = ((TextView) milan.findViewById(R.id.ObtainedMark)).getText().toString();
         assertTrue(total, total.startsWith("२८"));
 
-        // A gallery of the app's time, which took the saved file's path (a device's media store
-        // on API 29+ refuses the _data column, as Robolectric's does).
+        // Robolectric's media store refuses the _data column by which the code registers the
+        // saved file; this gallery takes it, as the media store of the app's time did.
         ContentValues[] gallery = new ContentValues[1];
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
             public boolean onCreate() { return true; }

@@ -17,10 +17,17 @@ import app.evtetor.PlanetaryHora;
 import app.nepali.calendar.NepaliDateConverter;
 import astrology.BirthChart;
 import astrology.LanvomexCalculator;
+import com.obretro.mfreedom.merojyotish.astrology.Sunrise;
 
 /** The rules the panchang screens rest on: tithi, Bikram Sambat month length, choghadia order. */
 @RunWith(RobolectricTestRunner.class)
 public class PanchangRulesTest {
+
+    @Test
+    public void sunriseInKathmanduAtMidsummer() {
+        // Kathmandu, 21 June 2024, UTC+5:45: sunrise is about 05:09 local time.
+        assertEquals(5.15, Sunrise.calculateSunrise(2024, 6, 21, 27.7, 85.3167, 5.75, 0), 0.1);
+    }
 
     @Test
     public void tithiTheDayAfterTheNewMoon() {

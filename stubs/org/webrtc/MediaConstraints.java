@@ -28,7 +28,6 @@ public class MediaConstraints {
     }
 
     public final List<KeyValuePair> mandatory = new ArrayList<>();
-    public final List<KeyValuePair> optional = new ArrayList<>();
 
     boolean isTrue(String key) {
         for (KeyValuePair pair : mandatory) {

@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -77,11 +76,6 @@ public class SignalServer {
     /** The address to put in the "merojyotish.signal" setting. */
     public String url() {
         return "http://127.0.0.1:" + serverSocket.getLocalPort() + "/";
-    }
-
-    /** Ids now connected (for a look at who is online). */
-    public List<String> connected() {
-        return new ArrayList<>(peers.keySet());
     }
 
     /**

@@ -97,10 +97,6 @@ public class StubServer {
         return signal.url();
     }
 
-    public SignalServer signal() {
-        return signal;
-    }
-
     public ServerStore store() {
         return store;
     }

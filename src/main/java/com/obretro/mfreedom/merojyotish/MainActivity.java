@@ -36,6 +36,7 @@ import com.obretro.mfreedom.merojyotish.Language.Lang;
 import com.obretro.mfreedom.merojyotish.Language.LangModel;
 import com.obretro.mfreedom.merojyotish.fragment.AboutDeveloper;
 import com.obretro.mfreedom.merojyotish.fragment.AboutusMenu;
+import com.obretro.mfreedom.merojyotish.fragment.CallPage;
 import com.obretro.mfreedom.merojyotish.fragment.ArticlePage;
 import com.obretro.mfreedom.merojyotish.fragment.ChatBox;
 import com.obretro.mfreedom.merojyotish.fragment.CustomerSupport;
@@ -286,7 +287,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
 
     /**
      * Opens the screen an intent or broadcast names: "daily" is the daily rasifal, "chatbox" the chat
-     * (a new answer, an accepted call), "advertisement" the page of a tapped banner.
+     * (a new answer) or, for an accepted call, the call's page, "advertisement" the page of a tapped banner.
      */
     void openFragment(String fragment) {
         if (fragment.equals("daily")) {
@@ -295,6 +296,14 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
             args.putString("rasifaltype", "daily");
             rasifal.setArguments(args);
             show(rasifal);
+        } else if (fragment.equals("chatbox") && Helper.hasAstrologerAccepted && Helper.myActivity == this) {
+            // "call-accepted" (WebRTCSetup) sets the flag before it asks for this page: the call's page
+            Helper.hasAstrologerAccepted = false;
+            Fragment callPage = new CallPage();
+            Bundle args = new Bundle();
+            args.putString("Link", link);
+            callPage.setArguments(args);
+            show(callPage);
         } else if (fragment.equals("chatbox")) {
             openScreen("chatbox");
         } else if (fragment.equals("advertisement") && link != null) {

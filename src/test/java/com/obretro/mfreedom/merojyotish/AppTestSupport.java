@@ -35,6 +35,7 @@ public final class AppTestSupport {
     public static StubServer startServer() throws IOException {
         if (server == null) server = new StubServer().start(0);
         System.setProperty("merojyotish.server", server.baseUrl());
+        System.setProperty("merojyotish.signal", server.signalUrl());
         AppConfig.baseUrl = server.baseUrl();
         AppConfig.siteUrl = server.baseUrl();
         Helper.BASE_URL_ONLY = server.baseUrl().replaceAll("/+$", "");

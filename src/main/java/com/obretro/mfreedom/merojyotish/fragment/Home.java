@@ -319,14 +319,16 @@ public class Home extends Fragment {
      * astrologer's status changes.
      */
     public void getAstrologers() {
-        LinearLayout astroContainer = (LinearLayout) getView().findViewById(R.id.astro_container);
-        astroContainer.removeAllViews();
-        LoadAstrologerAdapter adapter = new LoadAstrologerAdapter(getContext(), new OurAstrologer(), R.layout.astrologers_list);
-        for (AstrologerModel astrologer : new AstrologerTableAccessor().getAstrologersFromTable()) {
-            adapter.add(astrologer);
-        }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            astroContainer.addView(adapter.getView(i, null, astroContainer));
-        }
+        getActivity().runOnUiThread(() -> {
+            LinearLayout astroContainer = (LinearLayout) getView().findViewById(R.id.astro_container);
+            astroContainer.removeAllViews();
+            LoadAstrologerAdapter adapter = new LoadAstrologerAdapter(getContext(), new OurAstrologer(), R.layout.astrologers_list);
+            for (AstrologerModel astrologer : new AstrologerTableAccessor().getAstrologersFromTable()) {
+                adapter.add(astrologer);
+            }
+            for (int i = 0; i < adapter.getCount(); i++) {
+                astroContainer.addView(adapter.getView(i, null, astroContainer));
+            }
+        });
     }
 }

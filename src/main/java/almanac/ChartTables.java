@@ -1,5 +1,7 @@
 package almanac;
 
+import com.obretro.mfreedom.merojyotish.astrology.Astakootnew.Astakootconstant;
+
 /**
  * Ashtakoota (36-guna) match points. Rows and columns are 1-based ids less one: varna 1 Brahmin ..
  * 4 Shudra; vasya 1 chatushpada, 2 dvipada, 3 manushya, 4 jalachara, 5 keeta, 6 vanachara; tara
@@ -8,81 +10,22 @@ package almanac;
  * signs); gana 1 deva, 2 rakshasa, 3 manushya; bhakoot by Moon sign 1..12; nadi 1 adi, 2 madhya,
  * 3 antya. The maxima are 1, 2, 3, 4, 5, 6, 7 and 8 (36 in all).
  * The tables are indexed [girl][boy] (vasya, B, is symmetric): A varna, B vasya, C yoni, D gana,
- * E nadi, F tara, G bhakoot, H graha maitri.
+ * E nadi, F tara, G bhakoot, H graha maitri; all but A are Astakootconstant's.
  */
 public class ChartTables {
+    private static final Astakootconstant POINTS = new Astakootconstant();
+
     public double[][] valueATable = {
             {1, 0, 0, 0},
             {1, 1, 0, 0},
             {1, 1, 1, 0},
             {1, 1, 1, 1}
     };
-    public double[][] valueBTable = {
-            {2, 1, 1, 1, 1, 0.5},
-            {1, 2, 2, 0.5, 1, 0},
-            {1, 2, 2, 0.5, 1, 0},
-            {1, 0.5, 0.5, 2, 1, 1},
-            {1, 1, 1, 1, 2, 0},
-            {0.5, 0, 0, 1, 0, 2}
-    };
-    public double[][] valueCTable = {
-            {4, 2, 2, 3, 2, 2, 2, 1, 0, 1, 3, 3, 2, 1},
-            {2, 4, 3, 3, 2, 2, 2, 2, 3, 1, 2, 3, 2, 0},
-            {2, 3, 4, 2, 1, 2, 1, 3, 3, 1, 2, 0, 3, 1},
-            {3, 3, 2, 4, 2, 1, 1, 1, 1, 2, 2, 2, 0, 2},
-            {2, 2, 1, 2, 4, 2, 1, 2, 2, 1, 0, 2, 1, 1},
-            {2, 2, 2, 1, 2, 4, 0, 2, 2, 1, 3, 3, 2, 1},
-            {2, 2, 1, 1, 1, 0, 4, 2, 2, 2, 2, 2, 1, 2},
-            {1, 2, 3, 1, 2, 2, 2, 4, 3, 0, 3, 2, 2, 1},
-            {0, 3, 3, 1, 2, 2, 2, 3, 4, 1, 2, 2, 2, 1},
-            {1, 1, 1, 2, 1, 1, 2, 0, 1, 4, 1, 1, 2, 1},
-            {3, 2, 2, 2, 0, 3, 2, 3, 2, 1, 4, 2, 2, 1},
-            {3, 3, 0, 2, 2, 3, 2, 2, 2, 1, 2, 4, 3, 2},
-            {2, 2, 3, 0, 1, 2, 1, 2, 2, 2, 2, 3, 4, 2},
-            {1, 0, 1, 2, 1, 1, 2, 1, 1, 1, 1, 2, 2, 4}
-    };
-    public double[][] valueDTable = {
-            {6, 1, 6},
-            {1, 6, 0},
-            {5, 0, 6}
-    };
-    public double[][] valueETable = {
-            {0, 8, 8},
-            {8, 0, 8},
-            {8, 8, 0}
-    };
-    public double[][] valueFTable = {
-            {3, 3, 1.5, 1.5, 1.5, 1.5, 1.5, 1.5, 3},
-            {3, 3, 3, 1.5, 1.5, 1.5, 1.5, 1.5, 1.5},
-            {1.5, 3, 3, 3, 1.5, 1.5, 1.5, 1.5, 1.5},
-            {1.5, 1.5, 3, 3, 3, 1.5, 1.5, 1.5, 1.5},
-            {1.5, 1.5, 1.5, 3, 3, 3, 1.5, 1.5, 1.5},
-            {1.5, 1.5, 1.5, 1.5, 3, 3, 3, 1.5, 1.5},
-            {1.5, 1.5, 1.5, 1.5, 1.5, 3, 3, 3, 1.5},
-            {1.5, 1.5, 1.5, 1.5, 1.5, 1.5, 3, 3, 3},
-            {3, 1.5, 1.5, 1.5, 1.5, 1.5, 1.5, 3, 3}
-    };
-    public double[][] valueGTable = {
-            {7, 0, 7, 7, 0, 0, 7, 0, 0, 7, 7, 0},
-            {0, 7, 0, 7, 7, 0, 0, 7, 0, 0, 7, 7},
-            {7, 0, 7, 0, 7, 7, 0, 0, 7, 0, 0, 7},
-            {7, 7, 0, 7, 0, 7, 7, 0, 0, 7, 0, 0},
-            {0, 7, 7, 0, 7, 0, 7, 7, 0, 0, 7, 0},
-            {0, 0, 7, 7, 0, 7, 0, 7, 7, 0, 0, 7},
-            {7, 0, 0, 7, 7, 0, 7, 0, 7, 7, 0, 0},
-            {0, 7, 0, 0, 7, 7, 0, 7, 0, 7, 7, 0},
-            {0, 0, 7, 0, 0, 7, 7, 0, 7, 0, 7, 7},
-            {7, 0, 0, 7, 0, 0, 7, 7, 0, 7, 0, 7},
-            {7, 7, 0, 0, 7, 0, 0, 7, 7, 0, 7, 0},
-            {0, 7, 7, 0, 0, 7, 0, 0, 7, 7, 0, 7}
-    };
-    public double[][] valueHTable = {
-            {5, 5, 5, 4, 5, 0, 0},
-            {5, 5, 4, 1, 4, 0.5, 0.5},
-            {5, 4, 5, 0.5, 5, 3, 0.5},
-            {4, 1, 0.5, 5, 0.5, 5, 4},
-            {5, 4, 5, 0.5, 5, 0.5, 3},
-            {0, 0.5, 3, 5, 0.5, 5, 5},
-            {0, 0.5, 0.5, 4, 3, 5, 5}
-    };
+    public double[][] valueBTable = POINTS.VASYA_MATCHPOINT;
+    public double[][] valueCTable = POINTS.YONI_MATCHPOINTS;
+    public double[][] valueDTable = POINTS.GANA_MATCHPOINTS;
+    public double[][] valueETable = POINTS.NAADI_MATCHPOINTS;
+    public double[][] valueFTable = POINTS.TARA_MATCHPOINTS;
+    public double[][] valueGTable = POINTS.BHUKUT_MATCHPOINTS;
+    public double[][] valueHTable = POINTS.MAITRI_MATCHPOINTS;
 }

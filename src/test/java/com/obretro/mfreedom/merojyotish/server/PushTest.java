@@ -2,6 +2,7 @@ package com.obretro.mfreedom.merojyotish.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -10,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.obretro.mfreedom.merojyotish.AppTestSupport;
 import com.obretro.mfreedom.merojyotish.MainActivity;
+import com.obretro.mfreedom.merojyotish.fragment.ChatBox;
 import com.obretro.mfreedom.merojyotish.services.FireIDService;
 import com.obretro.mfreedom.merojyotish.services.FireMsgService;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
@@ -59,10 +62,14 @@ public class PushTest {
     }
 
     @Test
-    public void messagePostsTheNotificationThatOpensTheApp() {
+    public void messagePostsTheNotificationThatOpensTheAppAndTheAnswerOpensTheChat() throws Exception {
+        AppTestSupport.startServer();
+        MainActivity activity = AppTestSupport.launch();
         FireMsgService service = Robolectric.buildService(FireMsgService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("answers")
                 .addData("ChatID", "5").addData("MessageBody", "राम्रो रहनेछ।").build());
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.current(activity) instanceof ChatBox);
 
         NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());

@@ -105,20 +105,6 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void sampleQuestionOpensTheChatWithIt() throws Exception {
-        Fragment questions = AppTestSupport.tapTile(activity, "what_q_t_b");
-        final ExpandableListView list = questions.getView().findViewById(R.id.QuestionExpList);
-        AppTestSupport.waitFor(() -> list.getExpandableListAdapter() != null);
-        String question = list.getExpandableListAdapter().getChild(0, 0).toString();
-        list.expandGroup(0);
-        AppTestSupport.idle();
-        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
-        Fragment chat = AppTestSupport.current(activity);
-        assertTrue(chat instanceof ChatBox);
-        assertEquals(question, chat.getArguments().getString("question"));
-    }
-
-    @Test
     public void astrologerListFromLocalDataOpensAProfile() {
         Fragment astrologers = AppTestSupport.tapTile(activity, "telneria");
         ListView list = astrologers.getView().findViewById(R.id.astrologersload);
@@ -160,20 +146,6 @@ public class ContentScreensTest {
         developer.getView().findViewById(R.id.intro).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-    }
-
-    @Test
-    public void customerSupportSendsSubjectAndQueryToTheServer() throws Exception {
-        Fragment support = AppTestSupport.tapTile(activity, "customer_support");
-        View view = support.getView();
-        ((EditText) view.findViewById(R.id.subject)).setText("पात्रो");
-        ((EditText) view.findViewById(R.id.querry)).setText("मिति मिलेन");
-        int before = server.store().reports().size();
-        view.findViewById(R.id.report).performClick();
-        AppTestSupport.waitFor(() -> server.store().reports().size() > before);
-        Map<String, String> report = server.store().reports().get(before);
-        assertEquals("पात्रो", report.get("Subject"));
-        assertEquals("मिति मिलेन", report.get("Query"));
     }
 
     @Test

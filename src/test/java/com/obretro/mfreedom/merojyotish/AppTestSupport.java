@@ -34,6 +34,15 @@ public final class AppTestSupport {
     /** Starts the stub server (once) on a free port and points the app's address at it. */
     public static StubServer startServer() throws IOException {
         if (server == null) server = new StubServer().start(0);
+        return pointAt(server);
+    }
+
+    /** Starts a stub server of the test's own (the test stops it) and points the app at it. */
+    public static StubServer startFreshServer() throws IOException {
+        return pointAt(new StubServer().start(0));
+    }
+
+    private static StubServer pointAt(StubServer server) {
         System.setProperty("merojyotish.server", server.baseUrl());
         System.setProperty("merojyotish.signal", server.signalUrl());
         AppConfig.baseUrl = server.baseUrl();

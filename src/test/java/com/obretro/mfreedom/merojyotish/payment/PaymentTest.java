@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.AppConfig;
 import app.payment.ChatPrefs;
 
 /**
@@ -53,22 +52,13 @@ public class PaymentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
+        server = AppTestSupport.startFreshServer();
         Helper.appInfo = null;
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static StubServer startServer() throws Exception {
-        StubServer server = new StubServer().start(0);
-        System.setProperty("merojyotish.server", server.baseUrl());
-        AppConfig.baseUrl = server.baseUrl();
-        AppConfig.siteUrl = server.baseUrl();
-        Helper.BASE_URL_ONLY = server.baseUrl().replaceAll("/+$", "");
-        return server;
     }
 
     /** Opens the chat with the free question spent, asks, and picks a way to pay and a product. */
@@ -199,7 +189,7 @@ public class PaymentTest {
         String deviceId = activity.deviceId;
         activity.finish();
 
-        server = startServer();
+        server = AppTestSupport.startFreshServer();
         AppTestSupport.launch();
         AppTestSupport.waitFor(() -> server.store().chats(deviceId).size() == 1);
         assertEquals(QUESTION, server.store().chats(deviceId).get(0).get("MessageBody"));

@@ -9,12 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.obretro.mfreedom.merojyotish.AppTestSupport;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
-import com.obretro.mfreedom.merojyotish.utils.Helper;
 import com.obretro.mfreedom.stubserver.StubServer;
 
 import java.util.function.BooleanSupplier;
 
-import app.config.AppConfig;
 
 /**
  * Starts a fresh stub server on a free port for each test, points the app at it, and opens screens
@@ -26,12 +24,7 @@ final class ServerTestSupport {
     }
 
     static StubServer startServer() throws Exception {
-        StubServer server = new StubServer().start(0);
-        System.setProperty("merojyotish.server", server.baseUrl());
-        AppConfig.baseUrl = server.baseUrl();
-        AppConfig.siteUrl = server.baseUrl();
-        Helper.BASE_URL_ONLY = server.baseUrl().replaceAll("/+$", "");
-        return server;
+        return AppTestSupport.startFreshServer();
     }
 
     /** Launches MainActivity as the launcher does, past the splash to Home. */

@@ -136,18 +136,18 @@ public class ChartCalculator {
 
 		AstrologyUtils a = new AstrologyUtils();
 
-		double diffTemp = (chart.getBirthHour() + chart.getBirthMinute());
-		double diffTemp2 = (chart4.getBirthHour() + chart.getBirthMinute());
+		double diffTemp = (chart.getBirthHour() * 60 + chart.getBirthMinute());
+		double diffTemp2 = (hr * 60 + min);
 
-		// The outer abs keeps the offset non-negative before it is added to the Sun's longitude.
+		// Minutes since sunrise (a birth before sunrise counts from the previous sunrise), a
+		// quarter degree a minute: one sign in two hours.
 		double diff = StrictMath.abs((diffTemp > diffTemp2) ? StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
-				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))) : 24 - StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
-				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))));
+				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))) : 1440 - StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
+				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00")))) / 4;
 
 		double lagnaLong = sunSignDoub + diff;
 		ChartReader c2 = new ChartReader(chart);
 
-		// degreeToSign subtracts 360 only once.
 		int s = degreeToSign(lagnaLong);
 		chart.getAscendant().setSign(s);
 
@@ -190,12 +190,12 @@ public class ChartCalculator {
 
 		AstrologyUtils a = new AstrologyUtils();
 
-		double diffTemp = (chart.getBirthHour() + chart.getBirthMinute());
-		double diffTemp2 = (chart4.getBirthHour() + chart.getBirthMinute());
+		double diffTemp = (chart.getBirthHour() * 60 + chart.getBirthMinute());
+		double diffTemp2 = (hr * 60 + min);
 
-		// The same offset as calculateOffsetPosition, scaled by 1.25.
+		// The same minutes as calculateOffsetPosition, 1.25 degrees a minute: one sign a ghati.
 		double diff = StrictMath.abs((diffTemp > diffTemp2) ? StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
-				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))) : 24 - StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
+				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))) : 1440 - StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
 				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00")))) * 1.25;
 
 		double lagnaLong = sunSignDoub + diff;
@@ -344,11 +344,11 @@ public class ChartCalculator {
 
 		AstrologyUtils a = new AstrologyUtils();
 
-		double diffTemp = (chart.getBirthHour() + chart.getBirthMinute());
-		double diffTemp2 = (chart4.getBirthHour() + chart.getBirthMinute());
+		double diffTemp = (chart.getBirthHour() * 60 + chart.getBirthMinute());
+		double diffTemp2 = (hr * 60 + min);
 
 		double diff = StrictMath.abs((diffTemp > diffTemp2) ? StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
-				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))) : 24 - StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
+				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00"))) : 1440 - StrictMath.abs(a.toMinutes(timeDifference(pan.getSunData().getTime(),
 				chart.getBirthHour() + ":" + chart.getBirthMinute() + ":00")))) / 2;
 
 		double lagnaLong = sunSignDoub + diff;
@@ -493,7 +493,7 @@ public class ChartCalculator {
 
 	public int degreeToSign(double longitude) {
 		// Normalize the longitude to a range between 0 and 360
-		if (longitude > 360) {
+		while (longitude > 360) {
 			longitude -= 360;
 		}
 

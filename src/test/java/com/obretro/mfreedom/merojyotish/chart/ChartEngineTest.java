@@ -106,4 +106,22 @@ public class ChartEngineTest {
         chart.getMars().setSign(3);
         assertEquals(5, new app.astro2.ChartCalculator(chart).calculateLagnaHouse().getAscendant().getSign());
     }
+
+    @Test
+    public void horaGhatiAndBhavaLagnaOfABirthBeforeSunriseCountFromThePreviousSunrise() {
+        // BS 2048-09-22 (6 January 1992) 05:45 in Kathmandu, 70 minutes before sunrise (06:55):
+        // 1370 minutes from the previous sunrise, the Sun near 261.6 deg (Sagittarius).
+        int[] signs = new int[3];
+        for (int i = 0; i < 3; i++) {
+            BirthChart chart = new BirthChart();
+            chart.computeChart(1992, 1, 6, 5, 45, 27.7172, "N", 85.324, "E", 5.75, "Kathmandu", "Nepal", "name", "Asia/Kathmandu");
+            app.astro2.ChartCalculator calculator = new app.astro2.ChartCalculator(chart);
+            signs[i] = (i == 0 ? calculator.calculateHalfScaledPosition() : i == 1 ? calculator.calculateScaledPosition()
+                    : calculator.calculateOffsetPosition()).getAscendant().getSign();
+        }
+        // hora 30 deg an hour: Scorpio; ghati a sign in 24 minutes: Virgo; bhava a sign in two hours: Sagittarius
+        assertEquals(8, signs[0]);
+        assertEquals(6, signs[1]);
+        assertEquals(9, signs[2]);
+    }
 }

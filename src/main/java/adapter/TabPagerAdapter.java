@@ -5,11 +5,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.obretro.mfreedom.merojyotish.fragment.DailyRasifal;
+import com.obretro.mfreedom.merojyotish.fragment.MonthlyRasifal;
 import com.obretro.mfreedom.merojyotish.fragment.YearlyRasifal;
 
 /**
  * Pages of a tabbed screen, one a tab. Built with a tab count it holds the rasifal pages (daily
- * first, then yearly); built with fragments it holds those, in order.
+ * first, then monthly, then yearly); built with fragments it holds those, in order.
  */
 public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private final int mNumOfTabs;
@@ -31,6 +32,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         if (pages != null) return pages[position];
         if (position == 0) return new DailyRasifal();
+        if (position == 1) return new MonthlyRasifal();
         return new YearlyRasifal();
     }
 

@@ -3,7 +3,8 @@ package com.obretro.mfreedom.stubserver;
 /*
  * Part of the stand-in for the app's web server (see StubServer): the server's own content, a
  * small data set in place of its database. The app reads it through getAppInfo, getYearlyRasifal,
- * api/getZodiac, questions, getCalender and getAds. The settings below are plain fields, so a run
+ * getMonthlyRasifal, api/getZodiac, questions, getCalender, getAds and the aboutus and privacy
+ * pages. The settings below are plain fields, so a run
  * or a test can change them (e.g. the chat hours or the app version that asks for an update).
  */
 
@@ -22,7 +23,8 @@ public class ServerData {
     public static String appVersion = "0";
     public static String singleQuestionPrice = "500";
     public static String chatQuestionPrice = "1500";
-    public static String usdPrice = "5";
+    /** Rupees per US dollar. */
+    public static String usdPrice = "133";
     /** Chat hours, whole hours of the day in Asia/Kathmandu time. */
     public static String chatStartTime = "8";
     public static String chatEndTime = "22";
@@ -45,6 +47,24 @@ public class ServerData {
             "कर्मक्षेत्रमा प्रगति हुनेछ। नयाँ जिम्मेवारी पाइनेछ, परिवारलाई समय दिनुहोला।",
             "आम्दानीका नयाँ बाटा खुल्नेछन्। मित्रबाट सहयोग मिल्नेछ, इच्छा पूरा हुनेछन्।",
             "खर्च बढ्ने भएकाले बचतमा ध्यान दिनुहोला। विदेशसँग जोडिएका काममा लाभ हुनेछ।"};
+
+    /** The Bikram Sambat months, Baishakh first. */
+    private static final String[] MONTHS = {"बैशाख", "जेठ", "असार", "साउन", "भदौ", "असोज",
+            "कात्तिक", "मंसिर", "पुस", "माघ", "फागुन", "चैत"};
+
+    private static final String[] MONTHLY = {
+            "कामको चाप बढ्नेछ तर मेहनतले सफलता दिलाउनेछ।",
+            "आर्थिक अवस्था सुध्रिनेछ। परिवारसँग रमाइलो समय बित्नेछ।",
+            "नयाँ मानिससँग भेट हुनेछ। छोटो यात्राबाट लाभ मिल्नेछ।",
+            "घरायसी काममा व्यस्त रहनुहुनेछ। आमाको स्वास्थ्यमा ध्यान दिनुहोला।",
+            "रचनात्मक काममा मन लाग्नेछ। सन्तानबाट खुसी मिल्नेछ।",
+            "रोकिएका काम अघि बढ्नेछन्। खानपानमा सावधानी अपनाउनुहोला।",
+            "साझेदारसँग मेलमिलाप बढ्नेछ। नयाँ सम्झौता हुन सक्छ।",
+            "अचानक खर्च आउन सक्छ। धैर्य राखे समस्या टर्नेछ।",
+            "गुरुजनको आशीर्वाद मिल्नेछ। पढाइमा राम्रो प्रगति हुनेछ।",
+            "कार्यालयमा प्रशंसा पाउनुहुनेछ। पदोन्नतिको सम्भावना छ।",
+            "साथीभाइबाट सहयोग मिल्नेछ। आम्दानी बढ्नेछ।",
+            "मन अलि अशान्त रहला। ध्यान र आराममा समय दिनुहोला।"};
 
     private static final String[][] QUESTIONS = {
             {"करियर", "मेरो जागिरमा बढुवा कहिले होला?"},
@@ -81,20 +101,44 @@ public class ServerData {
         return now.get(Calendar.YEAR) + (newYearPassed ? 57 : 56);
     }
 
+    /** The current Bikram Sambat month, 1 to 12, each taken to begin on the 14th (Baishakh in April). */
+    public static int currentMonth() {
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kathmandu"));
+        return (now.get(Calendar.MONTH) + (now.get(Calendar.DAY_OF_MONTH) >= 14 ? 9 : 8)) % 12 + 1;
+    }
+
     public static String yearlyPrediction(int year, int sign) {
         return year + " सालको राशिफल: " + YEARLY[sign - 1];
     }
 
     public static List<Map<String, String>> yearlyRasifal(int year) {
         List<Map<String, String>> list = new ArrayList<>();
-        for (int sign = 1; sign <= 12; sign++) {
-            Map<String, String> row = new LinkedHashMap<>();
-            row.put("zodiacID", String.valueOf(sign));
-            row.put("zodiacname", SIGNS[sign - 1]);
-            row.put("predictionnepali", yearlyPrediction(year, sign));
-            list.add(row);
-        }
+        for (int sign = 1; sign <= 12; sign++) list.add(rasifalRow(sign, yearlyPrediction(year, sign)));
         return list;
+    }
+
+    public static List<Map<String, String>> monthlyRasifal(int month) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int sign = 1; sign <= 12; sign++) list.add(rasifalRow(sign, MONTHS[month - 1] + " महिनाको राशिफल: " + MONTHLY[sign - 1]));
+        return list;
+    }
+
+    private static Map<String, String> rasifalRow(int sign, String prediction) {
+        Map<String, String> row = new LinkedHashMap<>();
+        row.put("zodiacID", String.valueOf(sign));
+        row.put("zodiacname", SIGNS[sign - 1]);
+        row.put("predictionnepali", prediction);
+        return row;
+    }
+
+    /** The about-us ("aboutus") and privacy ("privacy") pages, plain HTML. */
+    public static String page(String name) {
+        String title = name.equals("aboutus") ? "हाम्रो बारेमा" : "गोपनीयता नीति";
+        String text = name.equals("aboutus")
+                ? "यो एपमा कुण्डली, पात्रो, राशिफल र ज्योतिषीसँग परामर्श एकै ठाउँमा छन्।"
+                : "प्रोफाइल, प्रश्न र समीक्षा सेवा दिन मात्र राखिन्छन्, अरू कसैलाई दिइँदैनन्।";
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + text + "</p></body></html>";
     }
 
     /** Sample questions, grouped by sector in order. */

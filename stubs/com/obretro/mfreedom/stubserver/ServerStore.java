@@ -5,6 +5,8 @@ package com.obretro.mfreedom.stubserver;
  * memory. Profiles are keyed by DeviceID; each holds the fields the app posts and the ones the
  * server keeps for it (ClientID, FreeQuestion, Discount, hasUnlimitedChat). Questions and answers
  * are chat rows of the client. answer() is the astrologer's side: it adds an answer to a question.
+ * A review is kept with its call's client (ClientID) and astrologer (AstroID) when the call is
+ * known.
  */
 
 import java.text.SimpleDateFormat;
@@ -176,8 +178,26 @@ public class ServerStore {
         return new ArrayList<>(reports);
     }
 
+    /** Keeps a review with the day it came (created_at). */
     public synchronized void review(Map<String, String> sent) {
-        reviews.add(new LinkedHashMap<>(sent));
+        Map<String, String> review = new LinkedHashMap<>(sent);
+        review.put("created_at", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        reviews.add(review);
+    }
+
+    /** The reviews of an astrologer's calls, oldest first, with the reviewer's profile first name. */
+    public synchronized List<Map<String, String>> reviews(String astroId) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> review : reviews) {
+            if (astroId == null || !astroId.equals(review.get("AstroID"))) continue;
+            Map<String, String> row = new LinkedHashMap<>();
+            for (Map<String, String> p : profiles.values()) if (p.get("ClientID").equals(review.get("ClientID"))) row.put("FirstName", p.get("FirstName"));
+            row.put("feedback", review.get("feedback"));
+            row.put("rating", review.get("rating"));
+            row.put("created_at", review.get("created_at"));
+            list.add(row);
+        }
+        return list;
     }
 
     public synchronized List<Map<String, String>> reviews() {

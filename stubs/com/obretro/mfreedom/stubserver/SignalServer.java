@@ -8,8 +8,9 @@ package com.obretro.mfreedom.stubserver;
  * {"event": name, "data": {...}}. A message goes to the connection named by data.to, or, without
  * "to", to the sender's partner in the call; the server adds data.from (the sender's id). A
  * "call-request" gets a new offer_id and is refused with "call-rejected" when the astrologer is not
- * connected or is in another call; "call-completed" and "call-cancel" end the pairing. When an
- * astrologer connects or leaves, every client gets "astrologer_refresh".
+ * connected or is in another call (call() gives an offer's client and astrologer, for the reviews);
+ * "call-completed" and "call-cancel" end the pairing. When an astrologer connects or leaves, every
+ * client gets "astrologer_refresh".
  */
 
 import com.google.gson.JsonObject;
@@ -42,6 +43,7 @@ public class SignalServer {
 
     private final Map<String, Peer> peers = new ConcurrentHashMap<>();
     private final AtomicInteger offers = new AtomicInteger();
+    private final Map<String, String[]> calls = new ConcurrentHashMap<>();
     private ServerSocket serverSocket;
 
     /** Starts listening on 127.0.0.1; port 0 picks a free port. */
@@ -192,6 +194,7 @@ public class SignalServer {
                 return;
             }
             if (!data.has("offer_id")) data.addProperty("offer_id", String.valueOf(offers.incrementAndGet()));
+            calls.put(data.get("offer_id").getAsString(), new String[]{data.get("from").getAsString(), target.id});
         }
         if (target == null) return;
         sender.partner = target.id;
@@ -201,6 +204,11 @@ public class SignalServer {
             sender.partner = null;
             target.partner = null;
         }
+    }
+
+    /** The client and astrologer ids of the call with this offer_id, or null. */
+    public String[] call(String offerId) {
+        return offerId == null ? null : calls.get(offerId);
     }
 
     private void refreshClients(String astrologerId, String status) {

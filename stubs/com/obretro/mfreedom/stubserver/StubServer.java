@@ -6,8 +6,9 @@ package com.obretro.mfreedom.stubserver;
  * endpoints the app calls, in the forms the app sends (Volley and Retrofit form posts, GET for the
  * sample questions) and with the JSON the app parses. It keeps what the app sends in memory
  * (ServerStore): profiles by DeviceID, questions and answers, ratings, reports, reviews and ad
- * clicks. Its content (app info, yearly rasifal, sample questions, calendar events, ads) is the
- * small data set in ServerData.
+ * clicks. Its content (app info, yearly and monthly rasifal, sample questions, calendar events,
+ * ads, the about-us and privacy pages) is the small data set in ServerData. A review names the call
+ * (its offer_id); the call's client and astrologer come from SignalServer.
  *
  * Start: java -cp <classes:gson.jar> com.obretro.mfreedom.stubserver.StubServer [port]
  * and run the app with -Dmerojyotish.server=http://127.0.0.1:<port>/
@@ -140,6 +141,13 @@ public class StubServer {
             case "merojyotish/getYearlyRasifal":
                 send(ex, 200, gson.toJson(ServerData.yearlyRasifal(ServerData.currentYear())));
                 return;
+            case "merojyotish/getMonthlyRasifal":
+                send(ex, 200, gson.toJson(ServerData.monthlyRasifal(ServerData.currentMonth())));
+                return;
+            case "merojyotish/aboutus":
+            case "merojyotish/privacy":
+                send(ex, 200, ServerData.page(path.substring(12)), "text/html; charset=utf-8");
+                return;
             case "api/getZodiac": {
                 Integer sign = store.sunSignOf(p.get("DeviceID"));
                 if (sign == null) { send(ex, 200, "notExist"); return; }
@@ -174,8 +182,13 @@ public class StubServer {
             }
             case "merojyotish/sendReview":
                 if (blank(p.get("id")) || blank(p.get("rating"))) { send(ex, 400, error("id and rating are required")); return; }
+                String[] call = signal.call(p.get("id"));
+                if (call != null) { p.put("ClientID", call[0]); p.put("AstroID", call[1]); }
                 store.review(p);
                 send(ex, 200, gson.toJson("true"));
+                return;
+            case "merojyotish/getReviews":
+                send(ex, 200, gson.toJson(store.reviews(p.get("AstroID"))));
                 return;
             case "api/turn":
                 send(ex, 200, gson.toJson(SignalServer.iceServers(ex.getLocalAddress().getHostString())));
@@ -227,8 +240,12 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, int status, String body) throws IOException {
+        send(ex, status, body, "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange ex, int status, String body, String type) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -12,16 +12,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.google.gson.Gson;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.adapter.ProfileDetailsAdapter;
 import com.obretro.mfreedom.merojyotish.models.AstrologerModel;
+import com.obretro.mfreedom.merojyotish.models.ReviewModel;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
 
+import java.util.Collections;
+import java.util.Map;
+
+import app.config.AppConfig;
+
 /**
- * Profile of the astrologer chosen in the list (Helper.selectedAstrologerModel); back returns to
- * the list.
+ * Profile of the astrologer chosen in the list (Helper.selectedAstrologerModel), with the reviews
+ * the server keeps for it (posted AstroID); back returns to the list.
  */
 public class ProfileDetailsFragment extends Fragment {
 
@@ -34,7 +45,7 @@ public class ProfileDetailsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AstrologerModel astrologer = Helper.selectedAstrologerModel;
+        final AstrologerModel astrologer = Helper.selectedAstrologerModel;
         getActivity().setTitle(astrologer.AstroFirstName);
         ((TextView) view.findViewById(R.id.AstrologerName)).setText(astrologer.AstroFirstName + " " + astrologer.AstroLastName);
         ((TextView) view.findViewById(R.id.Description)).setText(astrologer.Description);
@@ -46,7 +57,19 @@ public class ProfileDetailsFragment extends Fragment {
         ImageView picture = view.findViewById(R.id.ProfilePicture);
         Glide.with(this).load(astrologer.profilelink).transform(new CircleCrop()).placeholder(R.drawable.dummy).error(R.drawable.dummy).into(picture);
         ListView reviews = view.findViewById(R.id.ReviewList);
-        reviews.setAdapter(new ProfileDetailsAdapter(getContext(), R.layout.list_profile_details));
+        final ProfileDetailsAdapter adapter = new ProfileDetailsAdapter(getContext(), R.layout.list_profile_details);
+        reviews.setAdapter(adapter);
+        Volley.newRequestQueue(getContext()).add(new StringRequest(Request.Method.POST, AppConfig.siteUrl + "merojyotish/getReviews", new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                for (ReviewModel review : new Gson().fromJson(response, ReviewModel[].class)) adapter.add(review);
+            }
+        }, null) {
+            @Override
+            protected Map<String, String> getParams() {
+                return Collections.singletonMap("AstroID", astrologer.AstroID);
+            }
+        });
         view.findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,12 +25,12 @@ import app.telneria.menu.ZodiacMenuController;
 import adapter.TabPagerAdapter;
 
 /**
- * Horoscope screen with daily and yearly tabs over a ViewPager.
+ * Horoscope screen with daily, monthly and yearly tabs over a ViewPager.
  */
 public class Rasifal extends Fragment  {
     /**
-     * Starting page: 0 daily, 1 yearly (monthly, which has no page, also opens 1). It stays 0 when
-     * the argument is missing or holds any other value.
+     * Starting page: 0 daily, 1 monthly, 2 yearly. It stays 0 when the argument is missing or
+     * holds any other value.
      */
     int page=0;
     @Nullable
@@ -42,7 +42,7 @@ public class Rasifal extends Fragment  {
         if(bundle!=null && bundle.getString("rasifaltype")!=null) {
             if(bundle.getString("rasifaltype").equals("daily")){page=0;}
             if(bundle.getString("rasifaltype").equals("monthly")){page=1;}
-            if(bundle.getString("rasifaltype").equals("yearly")){page=1;}
+            if(bundle.getString("rasifaltype").equals("yearly")){page=2;}
         }
 
         // Inflate our UI from its XML layout description.
@@ -56,9 +56,10 @@ public class Rasifal extends Fragment  {
         getActivity().setTitle("राशिफल");
         InterstitialAdManager.loadAd();
         TabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        // Tabs are added in daily, yearly order so tab positions match the page values above
-        // (there is no monthly page).
+        // Tabs are added in daily, monthly, yearly order so tab positions match the page values
+        // above.
         tabLayout.addTab(tabLayout.newTab().setText("दैनिक राशिफल"));
+        tabLayout.addTab(tabLayout.newTab().setText("मासिक राशिफल"));
         tabLayout.addTab(tabLayout.newTab().setText("वार्षिक राशिफल"));
 
         AdViewModule mPublisherAdView;

@@ -61,6 +61,8 @@ public class YearlyRasifal extends Fragment {
     TextView nepaliDate;
     ProgressDialog progressDialog;
     AppConfig constant = new AppConfig();
+    /** The server's rasifal to list, under siteUrl (MonthlyRasifal names the monthly one). */
+    String rasifalPath = "merojyotish/getYearlyRasifal";
     /**
      * Formats the given date as yyyy-MM-dd in the default time zone. It passes that to
      * DetailsParser and shows the resulting sunSign in Devanagari.
@@ -154,7 +156,7 @@ public class YearlyRasifal extends Fragment {
         progressDialog.show();
         final RequestQueue requestQueue = Volley.newRequestQueue(getContext());
 
-        String URL= constant.siteUrl+"merojyotish/getYearlyRasifal";
+        String URL= constant.siteUrl+rasifalPath;
         Response.Listener<String> respListener;
         respListener = new Response.Listener<String>() {
             @Override

@@ -1,5 +1,6 @@
 package com.obretro.mfreedom.merojyotish.server;
 
+import static com.obretro.mfreedom.merojyotish.server.ServerTestSupport.idle;
 import static com.obretro.mfreedom.merojyotish.server.ServerTestSupport.launch;
 import static com.obretro.mfreedom.merojyotish.server.ServerTestSupport.show;
 import static com.obretro.mfreedom.merojyotish.server.ServerTestSupport.waitFor;
@@ -7,10 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
@@ -30,6 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
 
 
 
@@ -120,6 +128,22 @@ public class ServerJobsTest {
         services.sendReview("42", "4", "राम्रो");
         waitFor(() -> server.store().adClicks("1") == 1 && server.store().reviews().size() == 1);
         assertEquals("42", server.store().reviews().get(0).get("id"));
+    }
+
+    @Test
+    public void astrologerProfileListsTheReviewsOfItsCalls() throws Exception {
+        String client = server.store().setProfile(Map.of("DeviceID", "reviewer", "FirstName", "सीता")).get("ClientID");
+        for (String astrologer : new String[]{"A1", "A1", "A2"})
+            server.store().review(Map.of("id", "7", "rating", "4.0", "feedback", "राम्रो सल्लाह", "ClientID", client, "AstroID", astrologer));
+        MainActivity activity = launch();
+        ListView astrologers = ServerTestSupport.<Fragment>tap(activity, "telneria").getView().findViewById(R.id.astrologersload);
+        astrologers.getAdapter().getView(0, null, astrologers).findViewById(R.id.ViewBtn).performClick();
+        idle();
+        ListView reviews = activity.findViewById(R.id.ReviewList);
+        waitFor(() -> reviews.getAdapter().getCount() == 2);
+        View row = reviews.getAdapter().getView(0, null, reviews);
+        assertEquals("सीता", ((TextView) row.findViewById(R.id.Name)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) row.findViewById(R.id.date)).getText().toString());
     }
 
     @Test

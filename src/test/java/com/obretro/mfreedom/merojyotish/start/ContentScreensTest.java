@@ -18,12 +18,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.obretro.mfreedom.merojyotish.AppTestSupport;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.fragment.AboutusMenu;
 import com.obretro.mfreedom.merojyotish.fragment.ChatBox;
+import com.obretro.mfreedom.merojyotish.fragment.MonthlyRasifal;
 import com.obretro.mfreedom.merojyotish.fragment.ProfileDetailsFragment;
+import com.obretro.mfreedom.stubserver.ServerData;
 import com.obretro.mfreedom.stubserver.StubServer;
 
 import org.junit.Before;
@@ -37,6 +40,7 @@ import java.util.Map;
 import app.adapter.HtmlMessageAdapter;
 import app.planet.AdviceList;
 import app.planet.PlanetInfo;
+import app.telneria.model.Rasi;
 
 /** The content screens the home tiles open, each driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,18 @@ public class ContentScreensTest {
         Fragment rasifal = AppTestSupport.tapTile(activity, "rashifal");
         ListView list = rasifal.getView().findViewById(R.id.rasifallistload);
         assertEquals(12, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void monthlyRasifalTabListsTheTwelveSignsFromTheServer() throws Exception {
+        Fragment rasifal = AppTestSupport.tapTile(activity, "rashifal");
+        TabLayout tabs = rasifal.getView().findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        Fragment monthly = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MonthlyRasifal).findFirst().get();
+        ListView list = monthly.getView().findViewById(R.id.rasifallistload);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 12);
+        assertEquals(ServerData.monthlyRasifal(ServerData.currentMonth()).get(0).get("predictionnepali"), ((Rasi) list.getAdapter().getItem(0)).getPrediction());
     }
 
     @Test

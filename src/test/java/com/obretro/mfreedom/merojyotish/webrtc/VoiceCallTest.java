@@ -163,6 +163,7 @@ public class VoiceCallTest {
         assertEquals(offerId, sent.get("id"));
         assertEquals("4.0", sent.get("rating"));
         assertEquals("राम्रो सल्लाह", sent.get("feedback"));
+        assertEquals("A1", sent.get("AstroID"));
     }
 
     @Test

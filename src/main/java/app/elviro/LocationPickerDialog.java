@@ -87,9 +87,9 @@ public class LocationPickerDialog {
                     ArrayList<String> cityNamesAndCountryCode = new ArrayList<>();
                     for(Location2 x : cities)
                     {
-                       // Entries take the form "nepaliName >>name"; the city item click handler
+                       // Entries take the form "city >>country"; the city item click handler
                        // splits them on ">>" and reads both halves.
-                       cityNamesAndCountryCode.add(x.getNepaliName() +" >>" + x.getName());
+                       cityNamesAndCountryCode.add(x.getCityName() +" >>" + x.getCountryName());
                     }
                        // "Add New" is always the last entry, so the list is never empty; the item
                        // click handler matches this exact text.

@@ -135,7 +135,7 @@ public class Profile extends Fragment {
         for (Location2 qcities:dbCityList){
             // The BirthCity listener compares only against district names, so picking one of these
             // combined entries changes lat and lon only on an exact match.
-            items.add(qcities.getNepaliName()+" >>"+qcities.getName());
+            items.add(qcities.getCityName()+" >>"+qcities.getCountryName());
         }
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.getContext(), R.layout.spinner_item_country, items);

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.NumberPicker;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 
 /** The panchang, calendar and converter screens, opened from their home tiles in MainActivity. */
@@ -56,14 +59,17 @@ public class PanchangScreensTest {
         AppTestSupport.idle();
     }
 
+    /** The panchang tab's page, among the tab host's pages. */
+    private View panchangPage() {
+        for (Fragment f : AppTestSupport.current(activity).getChildFragmentManager().getFragments())
+            if (f instanceof Evtetor) return f.getView();
+        throw new AssertionError("no panchang page");
+    }
+
     @Test
     public void panchangTabShowsTheDaysPanchangAndTheArrowStepsOneDay() throws Exception {
         openTile("evtetor");
-        Fragment host = AppTestSupport.current(activity);
-        Evtetor evtetor = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments())
-            if (f instanceof Evtetor) evtetor = (Evtetor) f;
-        View page = evtetor.getView();
+        View page = panchangPage();
         assertTrue(text(page, R.id.sunrise).startsWith("सुर्यौदय"));
         assertTrue(text(page, R.id.thithi).contains("सम्म तत्पश्चात"));
         assertTrue(text(page, R.id.location).startsWith("काठमाडौं"));
@@ -73,6 +79,31 @@ public class PanchangScreensTest {
         tomorrow.add(Calendar.DATE, 1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()),
                 page.findViewById(R.id.nepaliDate).getTag());
+    }
+
+    /** Types into a suggestion field and taps its first suggestion once the list is drawn. */
+    private void pickFirst(AutoCompleteTextView field, String typed) {
+        field.setText(typed);
+        idle();
+        field.showDropDown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(activity.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        idle();
+    }
+
+    @Test
+    public void pinIconPickOfACityChangesThePlaceAndItsSunrise() throws Exception {
+        openTile("evtetor");
+        View page = panchangPage();
+        String sunrise = text(page, R.id.sunrise);
+        page.findViewById(R.id.locationPicker).performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        pickFirst(picker.findViewById(R.id.BirthCountry), "Nep");
+        pickFirst(picker.findViewById(R.id.BirthCity), "Pok");
+        picker.findViewById(R.id.set).performClick();
+        idle();
+        assertTrue(text(page, R.id.location), text(page, R.id.location).startsWith("Pokhara, Nepal"));
+        assertNotEquals(sunrise, text(page, R.id.sunrise));
     }
 
     /** The web table a muhurta tab shows: the page of the given class, among the tab host's pages. */
@@ -140,14 +171,14 @@ public class PanchangScreensTest {
     public void dateConverterConvertsBikramSambatToADAndBack() throws Exception {
         View screen = openTile("dateconverter");
         screen.findViewById(R.id.DateOfBirth).performClick();
-        pickDate(2081, 1, 1);
-        assertTrue(text(screen, R.id.englishdetails), text(screen, R.id.englishdetails).startsWith("A.D: २०२४"));
-        assertTrue(text(screen, R.id.englishdetails).contains("१३"));
+        // 1 Jestha 2082 BS is Thursday 15 May 2025 AD.
+        pickDate(2082, 2, 1);
+        assertEquals("A.D: २०२५ मे  १५ Thursday", text(screen, R.id.englishdetails));
 
         screen.findViewById(R.id.ad).performClick();
         screen.findViewById(R.id.DateOfBirth).performClick();
-        pickDate(1990, 5, 1);
-        assertTrue(text(screen, R.id.englishdetails), text(screen, R.id.englishdetails).startsWith("बि.स(B.S): २०४७"));
+        pickDate(2025, 5, 15);
+        assertEquals("बि.स(B.S): २०८२ जेठ  १ बिहिबार", text(screen, R.id.englishdetails));
     }
 
     @Test

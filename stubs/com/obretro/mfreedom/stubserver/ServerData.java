@@ -6,8 +6,14 @@ package com.obretro.mfreedom.stubserver;
  * getMonthlyRasifal, api/getZodiac, questions, getCalender, getAds and the aboutus and privacy
  * pages. The settings below are plain fields, so a run
  * or a test can change them (e.g. the chat hours or the app version that asks for an update).
+ * The calendar rows are the app's own: read from the SQL text its local Calender table is built
+ * from (calendarSql, a path from the project's folder, where the tests and the start command run).
  */
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,11 +22,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ServerData {
 
-    /** The newest app version code; an app below it is asked to update (the build sets none: 0). */
-    public static String appVersion = "0";
+    /** The newest app version code; an app below it is asked to update (the manifest's is 1). */
+    public static String appVersion = "1";
+    /** The wallet (Khalti) checkout's public key: a test value of this server's own. */
+    public static String khaltiKey = "test_public_key_stubserver";
     public static String singleQuestionPrice = "500";
     public static String chatQuestionPrice = "1500";
     /** Rupees per US dollar. */
@@ -30,6 +40,8 @@ public class ServerData {
     public static String chatEndTime = "22";
     /** The day the calendar content last changed (the app compares it with its own). */
     public static String calenderUpdateDate = "2024-04-13";
+    /** The SQL text that holds the calendar rows (BS 2083 and 2084). */
+    public static String calendarSql = "src/main/sql/MJ1.sql";
 
     public static final String[] SIGNS = {"मेष", "वृष", "मिथुन", "कर्कट", "सिंह", "कन्या",
             "तुला", "वृश्चिक", "धनु", "मकर", "कुम्भ", "मीन"};
@@ -75,17 +87,6 @@ public class ServerData {
             {"शिक्षा", "विदेशमा पढ्न जाने योग छ कि?"},
             {"व्यापार", "नयाँ व्यापार सुरु गर्न कुन समय राम्रो होला?"},
             {"व्यापार", "साझेदारीमा व्यापार गर्दा लाभ होला?"}};
-
-    /** National days that fall on a fixed Bikram Sambat date: month, day, event. */
-    private static final String[][] EVENTS = {
-            {"1", "1", "नयाँ वर्ष"},
-            {"1", "11", "लोकतन्त्र दिवस"},
-            {"2", "15", "गणतन्त्र दिवस"},
-            {"4", "1", "साउने संक्रान्ति"},
-            {"6", "3", "संविधान दिवस"},
-            {"9", "27", "पृथ्वी जयन्ती"},
-            {"10", "1", "माघे संक्रान्ति"},
-            {"11", "7", "प्रजातन्त्र दिवस"}};
 
     /** The in-house ads: Aid, name, country (empty for all), size type, colour, priority. */
     private static final String[][] ADS = {
@@ -154,28 +155,23 @@ public class ServerData {
         return list;
     }
 
-    /** The calendar events of a Bikram Sambat year, in the form of the app's Calender table. */
-    public static List<Map<String, Object>> calendar(String year) {
+    /**
+     * The calendar rows of a Bikram Sambat year (events, holidays and each month's sahit) in the form
+     * of the app's Calender table: that year's rows of the Calender inserts in calendarSql.
+     */
+    public static List<Map<String, Object>> calendar(String year) throws IOException {
         List<Map<String, Object>> list = new ArrayList<>();
-        int y;
-        try {
-            y = Integer.parseInt(year);
-        } catch (NumberFormatException e) {
-            return list;
-        }
-        for (String[] ev : EVENTS) {
+        String[] columns = {"Year", "Month", "Day", "Event", "Description", "IsHoliday", "IsSahit", "Sahit"};
+        boolean calendarRows = false;
+        for (String line : Files.readAllLines(Paths.get(calendarSql), StandardCharsets.UTF_8)) {
+            if (line.startsWith("INSERT INTO ")) calendarRows = line.startsWith("INSERT INTO Calender ");
+            if (!calendarRows || !line.startsWith("(" + year + ",")) continue;
             Map<String, Object> row = new LinkedHashMap<>();
-            int month = Integer.parseInt(ev[0]), day = Integer.parseInt(ev[1]);
-            row.put("CID", y * 1000 + month * 40 + day);
-            row.put("Year", y);
-            row.put("Month", month);
-            row.put("Day", day);
-            row.put("Event", ev[2]);
-            row.put("Description", ev[2]);
+            Matcher value = Pattern.compile("'([^']*)'|NULL|\\d+").matcher(line);
+            for (int i = 0; i < columns.length && value.find(); i++) {
+                row.put(columns[i], value.group(1) != null ? value.group(1) : value.group().equals("NULL") ? null : Integer.valueOf(value.group()));
+            }
             row.put("Note", "");
-            row.put("IsHoliday", 1);
-            row.put("IsSahit", 0);
-            row.put("Sahit", "");
             row.put("IsBhaduwa", "0");
             list.add(row);
         }
@@ -189,6 +185,7 @@ public class ServerData {
         info.put("singleQuestionPrice", singleQuestionPrice);
         info.put("chatQuestionPrice", chatQuestionPrice);
         info.put("USD", usdPrice);
+        info.put("khaltMerchantID", khaltiKey);
         info.put("chatStartTime", chatStartTime);
         info.put("chatEndTime", chatEndTime);
         info.put("startTime", chatStartTime);

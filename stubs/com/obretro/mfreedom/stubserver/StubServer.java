@@ -6,9 +6,10 @@ package com.obretro.mfreedom.stubserver;
  * endpoints the app calls, in the forms the app sends (Volley and Retrofit form posts, GET for the
  * sample questions) and with the JSON the app parses. It keeps what the app sends in memory
  * (ServerStore): profiles by DeviceID, questions and answers, ratings, reports, reviews and ad
- * clicks. Its content (app info, yearly and monthly rasifal, sample questions, calendar events,
- * ads, the about-us and privacy pages) is the small data set in ServerData. A review names the call
- * (its offer_id); the call's client and astrologer come from SignalServer.
+ * clicks. Its content (app info, yearly and monthly rasifal, sample questions, calendar rows, ads,
+ * the about-us and privacy pages) is the small data set in ServerData. A review names the call
+ * (its offer_id); the call's client and astrologer come from SignalServer. Its NPS payment page
+ * (npsPayment) is a stand-in whose only action is cancel.
  *
  * Start: java -cp <classes:gson.jar> com.obretro.mfreedom.stubserver.StubServer [port]
  * and run the app with -Dmerojyotish.server=http://127.0.0.1:<port>/
@@ -146,7 +147,7 @@ public class StubServer {
                 return;
             case "merojyotish/aboutus":
             case "merojyotish/privacy":
-                send(ex, 200, ServerData.page(path.substring(12)), "text/html; charset=utf-8");
+                send(ex, 200, ServerData.page(path.substring(12)), "text/html");
                 return;
             case "api/getZodiac": {
                 Integer sign = store.sunSignOf(p.get("DeviceID"));
@@ -167,6 +168,9 @@ public class StubServer {
             case "merojyotish/reportQuerry":
                 if (!store.report(p)) { send(ex, 400, error("nothing to report")); return; }
                 send(ex, 200, result(true));
+                return;
+            case "merojyotish/npsPayment":
+                send(ex, 200, NPS_PAGE, "text/html");
                 return;
             case "merojyotish/getAppInfo":
                 send(ex, 200, gson.toJson(ServerData.appInfo()));
@@ -201,6 +205,14 @@ public class StubServer {
                 send(ex, 404, error("unknown endpoint " + path));
         }
     }
+
+    /**
+     * The NPS payment page's stand-in: no payment service is here, so its only action is cancel,
+     * which reports {"isSuccessful":"0"} through a JavaScript alert, as NpsActivity reads it.
+     */
+    private static final String NPS_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>"
+            + "<p>Stand-in payment page of the stub server: there is no payment service here, so nothing can be paid.</p>"
+            + "<button onclick='alert(\"{\\\"isSuccessful\\\":\\\"0\\\"}\")'>Cancel</button></body></html>";
 
     private String result(boolean yes) {
         return gson.toJson(java.util.Collections.singletonMap("result", yes ? "yes" : "no"));
@@ -240,12 +252,12 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, int status, String body) throws IOException {
-        send(ex, status, body, "application/json; charset=utf-8");
+        send(ex, status, body, "application/json");
     }
 
     private static void send(HttpExchange ex, int status, String body, String type) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

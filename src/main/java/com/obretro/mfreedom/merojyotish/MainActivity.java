@@ -62,6 +62,7 @@ import com.obretro.mfreedom.merojyotish.models.NepalPayModel;
 import com.obretro.mfreedom.merojyotish.services.AlarmReceiver;
 import com.obretro.mfreedom.merojyotish.systemdata.LocalNotificationStatus;
 import com.obretro.mfreedom.merojyotish.interfaces.CommonInterface;
+import com.obretro.mfreedom.merojyotish.utils.ConnectivityHelper;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
 import com.obretro.mfreedom.merojyotish.utils.SubscribeAndroid;
 import com.obretro.mfreedom.merojyotish.utils.LangUtil;
@@ -176,6 +177,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
         });
 
         fillStaticSlots();
+        new ConnectivityHelper(this).run();
         new LangUtil(this).loadLanguage();
         initiateDB();
         scheduleDailyRasifalReminder();

@@ -13,6 +13,7 @@ import com.obretro.mfreedom.merojyotish.utils.Helper;
 import com.obretro.mfreedom.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -95,6 +96,11 @@ public final class AppTestSupport {
         if (position < 0) throw new AssertionError("no home tile " + key);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
         return current(activity);
+    }
+
+    /** Waits as a user would until the screen's loading dialog has come and gone (the chat loads its questions). */
+    public static void waitForLoaded() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> !d.isShowing()));
     }
 
     /** Runs the main looper until the condition holds (server answers come on other threads). */

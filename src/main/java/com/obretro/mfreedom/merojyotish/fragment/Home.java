@@ -20,6 +20,7 @@ import app.adapter.HomeGridAdapter;
 import com.obretro.mfreedom.merojyotish.adapter.LoadAstrologerAdapter;
 import com.obretro.mfreedom.merojyotish.database.Tables.AstrologerTableAccessor;
 import com.obretro.mfreedom.merojyotish.models.AstrologerModel;
+import com.obretro.mfreedom.merojyotish.views.HomePageBanner;
 
 import app.telneria.model.MenuItem2;
 
@@ -310,7 +311,7 @@ public class Home extends Fragment {
                 }
             }
         });
-
+        ((HomePageBanner) view.findViewById(R.id.homepageAdBanner)).init();
 
     }
 

@@ -72,6 +72,7 @@ public class PaymentTest {
         free.put("MessageBody", "पहिलो प्रश्न");
         server.store().insertFreeQuestion(free);
         ChatBox chat = (ChatBox) AppTestSupport.tapTile(activity, "chatbox");
+        AppTestSupport.waitForLoaded();
         activity.singlePrice = ServerData.singleQuestionPrice;
         activity.fullPrice = ServerData.chatQuestionPrice;
         ((EditText) chat.getView().findViewById(R.id.chat_text)).setText(QUESTION);
@@ -132,7 +133,6 @@ public class PaymentTest {
     public void khaltiCheckoutCancelledSendsNothing() throws Exception {
         MainActivity activity = AppTestSupport.launch();
         AppTestSupport.waitFor(() -> Helper.appInfo != null);
-        Helper.appInfo.khaltMerchantID = "test_public_key";
         askAndPay(activity, R.id.melderelBtn, R.id.singleBtn);
         assertEquals("MJ_KHALTI", activity.paymentType);
         assertNull(shadowOf(activity).peekNextStartedActivityForResult());
@@ -141,7 +141,13 @@ public class PaymentTest {
 
     @Test
     public void npsPageCancelledOrFailedSendsNothing() throws Exception {
-        MainActivity activity = askAndPay(R.id.melderelBtn, R.id.singleBtn);
+        ServerData.khaltiKey = "";
+        MainActivity activity;
+        try {
+            activity = askAndPay(R.id.melderelBtn, R.id.singleBtn);
+        } finally {
+            ServerData.khaltiKey = "test_public_key_stubserver";
+        }
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MainActivity.NPS_REQUEST, started.requestCode);
         assertTrue(started.intent.getStringExtra("url").contains("Amount=" + ServerData.singleQuestionPrice));

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.obretro.mfreedom.merojyotish.AppTestSupport;
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.fragment.ChatBox;
@@ -52,7 +53,8 @@ public class ChatJobTest {
         server.stop();
     }
 
-    private static void ask(ChatBox chat, String question) {
+    private static void ask(ChatBox chat, String question) throws InterruptedException {
+        AppTestSupport.waitForLoaded();
         ((EditText) chat.getView().findViewById(R.id.chat_text)).setText(question);
         chat.getView().findViewById(R.id.imgbtn).performClick();
     }

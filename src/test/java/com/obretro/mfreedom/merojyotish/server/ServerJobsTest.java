@@ -9,8 +9,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,12 +20,14 @@ import androidx.fragment.app.Fragment;
 
 import com.obretro.mfreedom.merojyotish.MainActivity;
 import com.obretro.mfreedom.merojyotish.R;
+import com.obretro.mfreedom.merojyotish.fragment.ArticlePage;
 import com.obretro.mfreedom.merojyotish.fragment.ChatBox;
 import com.obretro.mfreedom.merojyotish.fragment.CustomerSupport;
 import com.obretro.mfreedom.merojyotish.fragment.Profile;
 import com.obretro.mfreedom.merojyotish.fragment.QuestionMenu;
 import com.obretro.mfreedom.merojyotish.fragment.YearlyRasifal;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
+import com.obretro.mfreedom.merojyotish.utils.KeychainWrapper;
 import com.obretro.mfreedom.merojyotish.webclient.WebCallServices;
 import com.obretro.mfreedom.stubserver.ServerData;
 import com.obretro.mfreedom.stubserver.StubServer;
@@ -116,17 +120,15 @@ public class ServerJobsTest {
             assertEquals("Please Update App for better function to newer version",
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         } finally {
-            ServerData.appVersion = "0";
+            ServerData.appVersion = "1";
         }
     }
 
     @Test
-    public void bannerClickAndReviewReachTheServer() throws Exception {
+    public void reviewReachesTheServer() throws Exception {
         launch();
-        WebCallServices services = new WebCallServices();
-        services.sendAdcount("1");
-        services.sendReview("42", "4", "राम्रो");
-        waitFor(() -> server.store().adClicks("1") == 1 && server.store().reviews().size() == 1);
+        new WebCallServices().sendReview("42", "4", "राम्रो");
+        waitFor(() -> server.store().reviews().size() == 1);
         assertEquals("42", server.store().reviews().get(0).get("id"));
     }
 
@@ -144,6 +146,28 @@ public class ServerJobsTest {
         View row = reviews.getAdapter().getView(0, null, reviews);
         assertEquals("सीता", ((TextView) row.findViewById(R.id.Name)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) row.findViewById(R.id.date)).getText().toString());
+    }
+
+    @Test
+    public void tappedBannerOpensItsPageAndIsCounted() throws Exception {
+        MainActivity activity = launch();
+        ImageView banner = activity.findViewById(R.id.imageBanner);
+        waitFor(() -> banner.getTag() != null && banner.getDrawable() != null);
+        banner.performClick();
+        waitFor(() -> server.store().adClicks("1") == 1);
+        ArticlePage page = (ArticlePage) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(server.baseUrl() + "merojyotish/adImage/1.png",
+                shadowOf((WebView) page.getView().findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void startStoresTheYearsCalendar() throws Exception {
+        launch();
+        KeychainWrapper calkey = new KeychainWrapper(Helper.context, "calkey");
+        waitFor(() -> ServerData.calenderUpdateDate.equals(calkey.getKey()));
+        String year = String.valueOf(ServerData.currentYear());
+        assertEquals(ServerData.calendar(year).size(),
+                Helper.databaseData.rawQuery("SELECT CID FROM Calender WHERE Year=?", new String[]{year}).getCount());
     }
 
     @Test

@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obretro.mfreedom.merojyotish.AppTestSupport;
 import com.obretro.mfreedom.merojyotish.MainActivity;
+import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.stubserver.StubServer;
 
 import org.junit.Test;
@@ -36,6 +38,8 @@ public class StartApp {
         StubServer server = AppTestSupport.startServer();
         System.out.println("Stand-in server: " + server.baseUrl());
         MainActivity activity = AppTestSupport.launch();
+        ImageView banner = activity.findViewById(R.id.imageBanner);
+        AppTestSupport.waitFor(() -> banner.getDrawable() != null);
         View root = activity.getWindow().getDecorView();
         // Let the frames after the splash lay the screen out fully.
         for (int i = 0; i < 5; i++) {

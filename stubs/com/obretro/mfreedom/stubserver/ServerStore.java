@@ -114,9 +114,7 @@ public class ServerStore {
         Map<String, String> sent = new HashMap<>();
         sent.put("MessageBody", body);
         sent.put("MessageDateTime", new SimpleDateFormat("yyyy/MM/dd HH:mm aa").format(new Date()));
-        Map<String, String> client = null;
-        for (Map<String, String> p : profiles.values()) if (p.get("ClientID").equals(question.get("ClientID"))) client = p;
-        return addRow(client, sent, "Astrologer", astroId, astroFirstName, astroLastName).get("ChatID");
+        return addRow(profileOfClient(question.get("ClientID")), sent, "Astrologer", astroId, astroFirstName, astroLastName).get("ChatID");
     }
 
     /** The device's questions and answers, oldest first. */
@@ -191,7 +189,8 @@ public class ServerStore {
         for (Map<String, String> review : reviews) {
             if (astroId == null || !astroId.equals(review.get("AstroID"))) continue;
             Map<String, String> row = new LinkedHashMap<>();
-            for (Map<String, String> p : profiles.values()) if (p.get("ClientID").equals(review.get("ClientID"))) row.put("FirstName", p.get("FirstName"));
+            Map<String, String> reviewer = profileOfClient(review.get("ClientID"));
+            if (reviewer != null) row.put("FirstName", reviewer.get("FirstName"));
             row.put("feedback", review.get("feedback"));
             row.put("rating", review.get("rating"));
             row.put("created_at", review.get("created_at"));
@@ -229,6 +228,12 @@ public class ServerStore {
         row.put("IsTransits", "0");
         chats.add(row);
         return row;
+    }
+
+    private Map<String, String> profileOfClient(String clientId) {
+        Map<String, String> client = null;
+        for (Map<String, String> p : profiles.values()) if (p.get("ClientID").equals(clientId)) client = p;
+        return client;
     }
 
     private Map<String, String> row(String chatId) {

@@ -164,6 +164,8 @@ public class ChartScreensTest {
     public void vargaSpinnerChangesTheDivision() {
         View varga = tap(R.id.navBtn);
         assertEquals("जीवनसाथी, बैवाहिक जिवन तथा ग्रह को बल पनि हेरीन्छ", text(varga, R.id.note));
+        // The chart spans the screen's width.
+        assertEquals(varga.getWidth(), varga.findViewById(R.id.lagnaBoy).getWidth());
         select(varga.findViewById(R.id.varga), "दशमांश कुण्डली");
         assertEquals("कैरियर, पेशा, व्यावसाय तथा समाज मा आफ्नो उपलब्धि आदि हेरीन्छ", text(screen(), R.id.note));
     }

@@ -1,6 +1,8 @@
 package com.obretro.mfreedom.merojyotish.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +110,10 @@ public class ContentScreensTest {
     public void hanumanAndGharjaggaCellsShowTheirAnswers() {
         Fragment hanuman = AppTestSupport.tapTile(activity, "hanuman");
         View cell = hanuman.getView().findViewById(R.id.I7);
+        // I1..I7 make the first of seven rows, which spans the screen.
+        assertSame(hanuman.getView().findViewById(R.id.I1).getParent(), cell.getParent());
+        assertNotSame(cell.getParent(), hanuman.getView().findViewById(R.id.I8).getParent());
+        assertEquals(hanuman.getView().getWidth(), cell.getRight(), cell.getWidth() / 2);
         cell.performClick();
         int number = Integer.parseInt(cell.getTag().toString());
         AlertDialog answer = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

@@ -1,9 +1,5 @@
 package com.obretro.mfreedom.merojyotish.server;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.fragment.app.Fragment;
 
 import com.obretro.mfreedom.merojyotish.AppTestSupport;
@@ -47,19 +43,11 @@ final class ServerTestSupport {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean())
-                return;
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError("timed out waiting");
-            Thread.sleep(20);
-        }
+        AppTestSupport.waitFor(condition);
     }
 }

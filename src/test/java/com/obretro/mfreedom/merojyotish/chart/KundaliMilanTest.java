@@ -1,12 +1,14 @@
 package com.obretro.mfreedom.merojyotish.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -61,6 +64,9 @@ public class KundaliMilanTest {
         // Same nakshatra and pada: every koota full but nadi (8), so 36 - 8 = 28.
         String total = ((TextView) milan.findViewById(R.id.ObtainedMark)).getText().toString();
         assertTrue(total, total.startsWith("२८"));
+        // The groom's lagna chart shows as a picture of the drawn chart.
+        ImageView lagna = milan.findViewById(R.id.lagnaBoy);
+        assertNotNull(((BitmapDrawable) lagna.getDrawable()).getBitmap());
 
         // Robolectric's media store refuses the _data column by which the code registers the
         // saved file; this gallery takes it, as the media store of the app's time did.

@@ -43,7 +43,7 @@ public final class AdManager {
      */
     @RequiresPermission("android.permission.INTERNET")
     public final void setRequestConfig(AdRequest request) {
-        this.delegate.OooO(request.getDelegate());
+        this.delegate.OooO(request.getRequest());
     }
 
     /**
@@ -77,6 +77,6 @@ public final class AdManager {
     }
 
     public final void setRefreshEnabled(boolean isRefresh) {
-        this.delegate.OooOO0O(true);
+        this.delegate.OooOO0O(isRefresh);
     }
 }

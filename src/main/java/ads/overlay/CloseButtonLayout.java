@@ -37,12 +37,12 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         dy1.OooO00o();
         int top = ge.OooO00o(context, 0);
         dy1.OooO00o();
-        int right = ge.OooO00o(context, padding.top);
+        int right = ge.OooO00o(context, padding.right);
         dy1.OooO00o();
         closeButton.setPadding(left, top, right, ge.OooO00o(context, padding.bottom));
         closeButton.setContentDescription("Interstitial close button");
         dy1.OooO00o();
-        int width = ge.OooO00o(context, padding.size + padding.left + padding.top);
+        int width = ge.OooO00o(context, padding.size + padding.left + padding.right);
         dy1.OooO00o();
         addView(closeButton, new FrameLayout.LayoutParams(width, ge.OooO00o(context, padding.size + padding.bottom), 17));
     }

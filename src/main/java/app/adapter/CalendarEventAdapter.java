@@ -81,6 +81,8 @@ public class CalendarEventAdapter extends ArrayAdapter<CalendarEvent> {
         if(coordinate.getIsSahit().equals("1")){
             dayDetailLayout.setVisibility(View.INVISIBLE);
             descriptionView.setText(Html.fromHtml(coordinate.getSahit()));
+        }else{
+            dayDetailLayout.setVisibility(View.VISIBLE);
         }
 
         return row;

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public class CalendarGridAdapter extends ArrayAdapter {
             // is highlighted.
             int selectedDate = Integer.parseInt(dateDetails.nakshatra);
 
-            if (convertView == null) {
+            if (convertView == null || day == 0) {
                 convertView = inflater.inflate(R.layout.single_cell_layout, parent, false);
             }
 
@@ -114,6 +115,10 @@ public class CalendarGridAdapter extends ArrayAdapter {
             TextView dateInNepali = (TextView) convertView.findViewById(R.id.calendar_date_id);
             TextView dateInEng = (TextView) convertView.findViewById(R.id.englishday);
             TextView tithiText = (TextView) convertView.findViewById(R.id.tithi);
+            if (dateInNepali.getTag(R.id.calendar_date_id) == null) {
+                dateInNepali.setTag(R.id.calendar_date_id, dateInNepali.getTextColors());
+            }
+            dateInNepali.setTextColor((ColorStateList) dateInNepali.getTag(R.id.calendar_date_id));
 
             if (day != 0) {
                 DevanagariConverter devConv = new DevanagariConverter();

@@ -58,6 +58,7 @@ public class ChatAdapter extends ArrayAdapter<QuestionInfo> {
     private ImageView profileImage;
     AppConfig config=new AppConfig();
     private String deviceId;
+    private RequestQueue requestQueue;
 
     boolean flags[] = null;
 
@@ -162,6 +163,7 @@ public class ChatAdapter extends ArrayAdapter<QuestionInfo> {
         // Float.valueOf throws NumberFormatException.
         if(coment.getAmount().equals("Astrologer"))
         {
+            ratingBar.setOnRatingBarChangeListener(null);
             ratingBar.setRating(Float.valueOf(coment.getExtra()));
             ratingBar.setVisibility(View.VISIBLE);
         }
@@ -247,15 +249,18 @@ public class ChatAdapter extends ArrayAdapter<QuestionInfo> {
         return row;
     }
     /**
-     * Posts a rating as form fields. ratedCount goes up and the dialog is dismissed only when a
-     * response arrives; errors are only logged.
+     * Posts a rating as form fields. ratedCount goes up only when a response arrives; errors are
+     * only logged. The dialog is dismissed in either case.
      */
     public void submitRating(final String rating,final String Chatid)
     {
         final ProgressDialog dialog = new ProgressDialog(getContext());
         dialog.setMessage("Rating Answer.....");
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        dialog.show();
+        // One request queue is created on first use and reused by later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
         String url =config.siteUrl+"merojyotish/setRating";
         StringRequest sr = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
@@ -268,6 +273,7 @@ public class ChatAdapter extends ArrayAdapter<QuestionInfo> {
 
             public void onErrorResponse(VolleyError error) {
                 Log.d("Error.Response",error.toString());
+                dialog.dismiss();
             }
         }
         ) {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -53,6 +54,7 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
     boolean flags[] = null;
     public int ratingsSubmitted = 1;
     private String deviceId;
+    private RequestQueue requestQueue;
 
     public ChatMessageAdapter(Context context, int textViewResourceId, String deviceId) {
         super(context, textViewResourceId);
@@ -99,8 +101,8 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
     }
 
     /**
-     * Posts DeviceID, Rate and ChatID as a form to api/setRating. A new request queue is built on
-     * each call.
+     * Posts DeviceID, Rate and ChatID as a form to api/setRating. One request queue is built on
+     * first use and reused.
      */
     public void sendRating(String rate, String ChatID) {
 
@@ -114,7 +116,8 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
             pd.show();
         }
 
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        RequestQueue queue = requestQueue;
         String url = serverConfig.siteUrl + "api/setRating";
 
         final String chatid = ChatID;
@@ -140,6 +143,8 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("Error.Response", error.toString());
+                pd.dismiss();
+                Toast.makeText(getContext(), "Rating failed", Toast.LENGTH_SHORT).show();
 
 
             }
@@ -235,6 +240,7 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
 
         if (coment.getAmount().equals("Astrologer")) {
             // getExtra must parse as a float, or a NumberFormatException is thrown.
+            ratingBar.setOnRatingBarChangeListener(null);
             ratingBar.setRating(Float.valueOf(coment.getExtra()));
             ratingBar.setVisibility(View.VISIBLE);
         }
@@ -317,8 +323,8 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
         messageLayout.setGravity(coment.enabled ? Gravity.LEFT : Gravity.RIGHT);
 
 
-        // A new listener replaces the old one on each bind. Every change it receives is posted,
-        // whether or not the user made it.
+        // A new listener replaces the old one on each bind. Every change it receives is posted;
+        // the old one is detached before the stored rating is set above.
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 
             @Override

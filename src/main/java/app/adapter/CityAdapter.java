@@ -51,7 +51,7 @@ public class CityAdapter extends ArrayAdapter<Location2> {
             // A null constraint returns an empty result with count 0, which publishResults
             // ignores.
             if (constraint != null) {
-                filteredCities.clear();
+                List<Location2> filteredCities = new ArrayList<Location2>();
                 for (Location2 agent : allCities) {
                     if (agent.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         filteredCities.add(agent);

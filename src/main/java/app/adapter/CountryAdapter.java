@@ -52,7 +52,7 @@ public class CountryAdapter extends ArrayAdapter<Country> {
             // A null constraint returns an empty result with count 0, which publishResults
             // ignores.
             if (constraint != null) {
-                filteredCountries.clear();
+                List<Country> filteredCountries = new ArrayList<Country>();
                 for (Country agent : allCountries) {
                     if (agent.getCountryName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         filteredCountries.add(agent);

@@ -71,8 +71,9 @@ public class KundaliListAdapter extends ArrayAdapter<BirthDetails> {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.list_astrology_names, parent, false);
         }
+        row.setVisibility(View.VISIBLE);
         astrolList = (LinearLayout) row.findViewById(R.id.astrollist);
-        BirthDetails details = getItem(position);
+        final BirthDetails details = getItem(position);
         // Builds day-month-year, hour:minute, location, place with no zero padding, for example
         // 12-4-1990, 7:5. Only the part of place before the first ">>" is kept, so "A >> B"
         // becomes "A". A null place throws.
@@ -106,9 +107,11 @@ public class KundaliListAdapter extends ArrayAdapter<BirthDetails> {
                 AstrologyDatabase ad = new AstrologyDatabase(context);
                 BirthDetails detail = ad.getDetailById(tag);
                 listener.onButtonClickDelete(detail);
-                // The row only becomes INVISIBLE and keeps its slot. Its item stays in items, so a
-                // later rebind shows it again.
+                // The row is hidden and its item is removed from items; every bind makes the row
+                // visible again, so a recycled row shows its new item.
                 rowView.setVisibility(View.INVISIBLE);
+                items.remove(details);
+                notifyDataSetChanged();
             }
         });
         return row;

@@ -40,7 +40,7 @@ public final class AdParamsParcel extends BaseParcelable {
 	}
 
 	public AdParamsParcel(boolean isTestMode, boolean isRewarded, boolean usesSsl, float ratio, int priority, boolean flagEight, boolean flagNine, boolean flagTen) {
-		this(false, isRewarded, null, false, 0.0F, -1, flagEight, flagNine, flagTen);
+		this(isTestMode, isRewarded, null, usesSsl, ratio, priority, flagEight, flagNine, flagTen);
 	}
 
 	@Override

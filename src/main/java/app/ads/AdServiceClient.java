@@ -14,6 +14,6 @@ public abstract class AdServiceClient<T extends IInterface> extends OooO0OO_2<T>
 							  OooO00o_2 connectionCallbacks,
 							  OooO0O0_2 onConnectionFailedListener,
 							  String gmsClientSupervisorAction) {
-		super(context, looper, gmsServiceId, connectionCallbacks, onConnectionFailedListener, null);
+		super(context, looper, gmsServiceId, connectionCallbacks, onConnectionFailedListener, gmsClientSupervisorAction);
 	}
 }

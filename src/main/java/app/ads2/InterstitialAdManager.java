@@ -5,6 +5,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.config.AppConfig;
 
+import java.lang.ref.WeakReference;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -16,8 +18,8 @@ import android.util.Log;
  */
 public class InterstitialAdManager {
 
-	static Activity activity;
 	static Context appContext;
+	private static WeakReference<Activity> activityRef;
 
 	static InterstitialAd interstitialAd;
 	static boolean readyToLoad;
@@ -25,16 +27,18 @@ public class InterstitialAdManager {
 
 	// Constructor with Activity
 	public InterstitialAdManager(Activity activity) {
-		// Assigning through this still writes the shared static field, which loadAd then uses to
-		// build the AdManager.
-		this.activity = activity;
+		// Only a weak reference to the activity is kept, which loadAd then uses to build the
+		// AdManager; once the activity is gone, the application context stands in.
+		activityRef = new WeakReference<Activity>(activity);
+		appContext = activity.getApplicationContext();
 		loadAd();
 	}
 
 	// Constructor with Context
 	public InterstitialAdManager(Context context) {
-		// Only appContext is set here; loadAd still builds the ad from the static activity field.
+		// Only appContext is set here, and loadAd builds the ad from it.
 		this.appContext = context;
+		activityRef = null;
 		loadAd();
 	}
 
@@ -71,7 +75,8 @@ public class InterstitialAdManager {
 			Log.d("InterAds", "Showing Preloaded");
 			showAdIfEligible();
 		} else {
-			interstitialAd = new InterstitialAd(activity);
+			Activity current = activityRef != null ? activityRef.get() : null;
+			interstitialAd = new InterstitialAd(current != null ? current : appContext);
 			interstitialAd.setAdUnitId(AppConfig.adUnitId);
 
 			// Build the request and start loading
@@ -103,8 +108,13 @@ public class InterstitialAdManager {
 
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
-						// Retry loading with the same request
-						interstitialAd.loadAd(request);
+						// Retry loading after delayMinutes
+						new Handler().postDelayed(new Runnable() {
+							@Override
+							public void run() {
+								loadAd();
+							}
+						}, delayMinutes * 60 * 1000L);
 						Log.d("INTERSTELLER", "FAiled " + errorCode);
 						Log.d("InterAds", "Ads Faidled to run");
 					}

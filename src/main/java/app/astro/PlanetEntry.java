@@ -70,10 +70,10 @@ public class PlanetEntry {
             monthsAsInt = monthsAsInt -12;
             year++;
         }
-        if(monthsAsInt == 0)
+        if(monthsAsInt <= 0)
         {
             year--;
-            monthsAsInt = 12;
+            monthsAsInt += 12;
         }
         asArray[0] = StrictMath.abs(year);
         asArray[1] = StrictMath.abs(monthsAsInt);

@@ -493,7 +493,7 @@ public class ChartCalculator {
 
 	public int degreeToSign(double longitude) {
 		// Normalize the longitude to a range between 0 and 360
-		while (longitude > 360) {
+		while (longitude >= 360) {
 			longitude -= 360;
 		}
 

@@ -30,9 +30,9 @@ public class NepaliDateConverter
             year = year + 1;
         }
         // For example, 2080.02 gives month 0, which becomes month 12 of 2079.
-        if(month == 0)
+        if(month <= 0)
         {
-            month = 12;
+            month = month + 12;
             year--;
         }
 

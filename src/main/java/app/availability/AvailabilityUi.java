@@ -257,8 +257,8 @@ public class AvailabilityUi extends Availability {
                     builder.setContentIntent(pendingIntent);
                 }
             } else {
-                // 17301634 is android.R.drawable.stat_sys_warning.
-                builder.setSmallIcon(17301634).setTicker(resources.getString(Strings.notificationTicker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(message);
+                // Uses the platform warning icon, android.R.drawable.stat_sys_warning.
+                builder.setSmallIcon(android.R.drawable.stat_sys_warning).setTicker(resources.getString(Strings.notificationTicker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(message);
             }
 
             if (SdkChecks.isAtLeastOreo()) {

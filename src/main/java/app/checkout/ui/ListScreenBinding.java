@@ -49,6 +49,9 @@ public final class ListScreenBinding implements ViewBinding {
     public final RecyclerView list;
 
     @NonNull
+    public final AppCompatTextView infoText;
+
+    @NonNull
     public final AppCompatTextView emptyText;
 
     private ListScreenBinding(@NonNull NestedScrollView rootView, @NonNull MaterialButton actionButton,
@@ -63,6 +66,7 @@ public final class ListScreenBinding implements ViewBinding {
         this.footer = footer;
         this.scroll = scroll;
         this.list = list;
+        this.infoText = infoText;
         this.emptyText = emptyText;
     }
 

@@ -34,8 +34,10 @@ public class AstroQueries {
         if(c!=null&&c.getCount()!=0) {
             c.moveToFirst();
             String id = c.getString(c.getColumnIndex("CountryID"));
+            c.close();
             return id;
         }
+        if(c!=null) c.close();
         return "214";
     }
 
@@ -49,8 +51,11 @@ public class AstroQueries {
         Log.d("ProblemCtID",id);
         Cursor  c = DatabaseHolder.secondaryDatabase.rawQuery("SELECT * FROM Cities  where CityID=?  " ,new String[]{String.valueOf(id)} );
         Location2 l=new Location2();
-        if(c!=null&&c.getCount()!=0)
+        if(c!=null&&c.getCount()!=0) {
+            c.close();
             return true;
+        }
+        if(c!=null) c.close();
         return false;
     }
 
@@ -90,6 +95,7 @@ public class AstroQueries {
             list.add(country);
             c.moveToNext();
         }
+        c.close();
 
         return  list;
 
@@ -120,6 +126,7 @@ public class AstroQueries {
         {
             qry= " WHERE Cityname like ?";
 
+            if(c!=null) c.close();
             c= DatabaseHolder.secondaryDatabase.rawQuery("SELECT * from Cities"+qry,new String[]{criteria+"%"} );
 
         }
@@ -157,6 +164,7 @@ public class AstroQueries {
             list.add(l);
             c.moveToNext();
         }
+        c.close();
 
         return list;
     }
@@ -196,6 +204,7 @@ public class AstroQueries {
                 l.setName(l.getName()+" << "+l.getState());
 
         }
+        if(c!=null) c.close();
         Log.d("LocationL ",l.toString());
 
         return l;
@@ -251,6 +260,7 @@ public class AstroQueries {
                 l.setName(l.getName()+" << "+l.getState());
 
         }
+        if(c!=null) c.close();
         Log.d("LocationL ",l.toString());
 
 
@@ -301,7 +311,7 @@ public class AstroQueries {
 
         }
 
-
+        if(c!=null) c.close();
         return l;
     }
 
@@ -323,6 +333,7 @@ public class AstroQueries {
                     c.getString(c.getColumnIndex("Timezone")));
         }
 
+        c.close();
         Log.d("countryT",country.toString());
         return country;
 
@@ -354,6 +365,7 @@ public class AstroQueries {
                         c.getString(c.getColumnIndex("Gmt")),
                         c.getString(c.getColumnIndex("Timezone")));
             }
+            if(c!=null) c.close();
 
             return l;
         }
@@ -366,11 +378,13 @@ public class AstroQueries {
                 if(c!=null&&c.getCount()!=0) {
                         c.moveToFirst();
                         String gmt = c.getString(c.getColumnIndex("Gmt"));
+                        c.close();
                         return gmt;
                 }
                    // This fallback uses hours:minutes, and 5:45 is the same offset as the 5.75
                    // used in getCountryById. Callers parsing Gmt see a different format here than
                    // in the stored column whenever no row matches.
+                   if(c!=null) c.close();
                    return "5:45";
         }
 
@@ -403,6 +417,7 @@ public class AstroQueries {
             }
                         else  prediction = new Prediction(c.getString(c.getColumnIndex("PredictionMale")));
         }
+        if(c!=null) c.close();
 
         return prediction;
     }
@@ -418,7 +433,8 @@ public class AstroQueries {
 
         }
 
-        prediction=new Prediction(c.getString(c.getColumnIndex("content")));
+        if(c!=null&&c.getCount()!=0)
+            prediction=new Prediction(c.getString(c.getColumnIndex("content")));
 
 
         return prediction;
@@ -435,6 +451,7 @@ public class AstroQueries {
             c.moveToFirst();
             prediction = new Prediction(c.getString(c.getColumnIndex("Prediction")));
         }
+        if(c!=null) c.close();
 
 
         return prediction;
@@ -488,6 +505,7 @@ public class AstroQueries {
 
                 prediction = new Prediction(c.getString(c.getColumnIndex("Prediction")));
         }
+        if(c!=null) c.close();
 
         return prediction;
     }
@@ -558,6 +576,8 @@ public class AstroQueries {
         }
 
 
+        if(c!=null&&c.getCount()==0)
+            return mantra;
         return new StringPair(c.getString(c.getColumnIndex("heading")),
                 c.getString(c.getColumnIndex("content")));
     }

@@ -129,6 +129,7 @@ public class AstrologyDatabase extends SQLiteOpenHelper {
 
 
         }
+        res.close();
         return lm;
     }
 
@@ -206,6 +207,7 @@ public class AstrologyDatabase extends SQLiteOpenHelper {
             res.moveToNext();
 
         }
+        res.close();
 
         return detailsArray;
     }
@@ -242,6 +244,7 @@ public class AstrologyDatabase extends SQLiteOpenHelper {
             res.moveToNext();
 
         }
+        res.close();
         // A blank or whitespace-only keyword replaces the matches with the whole table. Spaces
         // alone would otherwise match only names containing spaces.
         if(keyword.trim().length()==0){

@@ -81,18 +81,22 @@ public class ThauHaruDatabase extends SQLiteOpenHelper{
     private void copyDatabaseFromAssets() throws IOException {
         Log.i("TAG", "copy database");
         InputStream mInput = context.getAssets().open(DATABASE_NAME);
-
-        String outFileName = databasePath + DATABASE_NAME;
-        OutputStream mOutput = new FileOutputStream(outFileName);
-
-        byte[] mBuffer = new byte[1024];
-        int mLength;
-        while ((mLength = mInput.read(mBuffer)) > 0) {
-            mOutput.write(mBuffer, 0, mLength);
+        try {
+            String outFileName = databasePath + DATABASE_NAME;
+            OutputStream mOutput = new FileOutputStream(outFileName);
+            try {
+                byte[] mBuffer = new byte[1024];
+                int mLength;
+                while ((mLength = mInput.read(mBuffer)) > 0) {
+                    mOutput.write(mBuffer, 0, mLength);
+                }
+                mOutput.flush();
+            } finally {
+                mOutput.close();
+            }
+        } finally {
+            mInput.close();
         }
-        mOutput.flush();
-        mOutput.close();
-        mInput.close();
     }
 
 

@@ -84,6 +84,9 @@ public class CityStore {
 
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         Log.d("UpdateC", location.toString());
     }
 }

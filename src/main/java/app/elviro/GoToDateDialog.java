@@ -307,6 +307,10 @@ public class GoToDateDialog {
                             if(cityInput.getText().toString().split(">>").length==2) {
                                 Location2 cityDb = dao.getCityByNameAndCountry(cityInput.getText().toString().split(">>")[0].trim(), cityInput.getText().toString().split(">>")[1].trim());
                                 if (cityDb.getCityName()!=null) {
+                                    countryId = country.getId();
+                                    cityId = cityDb.getCityId();
+                                    countryName = cityDb.getCityName();
+                                    cityCountry = cityDb.getCountryName();
                                     // By this point the country text has already split into
                                     // exactly two parts, so this repeated check always holds.
                                     if (countryInput.getText().toString().split(">>").length==2) {
@@ -347,9 +351,9 @@ public class GoToDateDialog {
                                             java.util.Date date2 = sdf2.parse(nepDateObj.getAdDate());
 
                                             // Only the countryId and cityId fields are passed, not
-                                            // the typed text. They come from preferences or from
-                                            // the item-click listeners, so text typed without
-                                            // picking an item keeps the earlier ids.
+                                            // the typed text. They are resolved from the validated
+                                            // text above, so text typed without picking an item
+                                            // passes its own ids.
                                             dateListener.Load(date2, countryId, cityId, timeStr);
                                         } catch (ParseException e) {
                                         }

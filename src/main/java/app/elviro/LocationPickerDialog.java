@@ -70,6 +70,9 @@ public class LocationPickerDialog {
             @Override
             public void afterTextChanged(Editable s) {
 
+                // Any edit of the city text drops the previously picked city's id; picking an
+                // entry sets it again afterwards.
+                cityId = null;
                 int textlength = cityField.getText().toString().length();
                 // Restrict the city search to the chosen country, if one is selected
                 String countryName = "";

@@ -160,8 +160,8 @@ public class DayTimeInfo
         passedTIme = passedTIme / 24.0;
         int hours = (int) passedTIme;
         int mins = (int) ((passedTIme - hours)*60.0);
-        double xy = (double)mins/2.0;
-        if ((double) mins > xy) mins++;
+        double xy = (passedTIme - hours)*60.0 - mins;
+        if (xy >= 0.5) mins++;
 
         if (mins>59)
         {

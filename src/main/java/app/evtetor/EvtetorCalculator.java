@@ -16,10 +16,10 @@ public class EvtetorCalculator {
 
     ChartRequest sunData;
     /**
-     * Static, so it is shared by all instances; getPeriods returns whatever the most recent
-     * computePeriods call stored.
+     * Held per instance; getPeriods returns whatever the most recent computePeriods call on
+     * this instance stored.
      */
-    private static InauspiciousPeriods periods;
+    private InauspiciousPeriods periods;
     Date sunrise;
     Date sunset;
 

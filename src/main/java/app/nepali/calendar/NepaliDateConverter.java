@@ -362,13 +362,10 @@ public class NepaliDateConverter {
 		}
 		long diff = Math.abs(firstDate.getTime() - secondDate.getTime());
 		// The absolute value makes the order of arguments irrelevant. Milliseconds are divided by
-		// 86,400,000 and any fraction rounds up, so a 23-hour span across a clock change still
-		// counts as 1 day.
-		double differ = diff / 8.64E07;
+		// 86,400,000 and rounded to the nearest whole day, so a 23-hour or 25-hour span across a
+		// clock change counts as 1 day.
+		double differ = Math.round(diff / 8.64E07);
 		int diffDays = (int) differ;
-		if (differ > diffDays) {
-			return diffDays + 1;
-		}
 		return diffDays;
 	}
 

@@ -26,6 +26,7 @@ public class Location2 {
         this.latDir = latDir;
         this.lon = lon;
         this.lonDir = lonDir;
+        this.id = id;
     }
 
     public String getLonDir() {

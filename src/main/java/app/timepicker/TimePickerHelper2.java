@@ -82,7 +82,7 @@ public class TimePickerHelper2 {
 
         int hour1 = (int) hour;
 
-        double minute1 = 60*(hour- (double) hour1);
+        double minute1 = Math.round(60*(hour- (double) hour1));
 
         String ampm;
 

@@ -18,11 +18,6 @@ public class DasaSubPeriodCalculator {
     String system, query;
     
         public DasaSubPeriodCalculator(String system, String query) {
-        ordering = new Transit2[] {sun, moon, mars, rahu, jupiter, saturn, mercury, ketu, venus}; 
-
-        altOrdering = new Transit2[] {moon, sun, jupiter, mars, mercury, saturn, venus, rahu};
-        dashaOrder = new Transit2[] {sun, moon, mars, rahu, jupiter, saturn, mercury, ketu, venus};     
-        
         converter=new NepaliDateConverter();
 
     // query must not be null; it is trimmed before any matching.
@@ -30,8 +25,11 @@ public class DasaSubPeriodCalculator {
     converter=new NepaliDateConverter();
 
     
-    // Must run last, because rotateFrom reads query and the planets are created inside initSystem.
+    // Must run after system and query are set, because rotateFrom reads query and the planets are created inside initSystem.
     initSystem();
+    ordering = new Transit2[] {sun, moon, mars, rahu, jupiter, saturn, mercury, ketu, venus};
+    altOrdering = new Transit2[] {moon, sun, jupiter, mars, mercury, saturn, venus, rahu};
+    dashaOrder = new Transit2[] {sun, moon, mars, rahu, jupiter, saturn, mercury, ketu, venus};
     }
 
     /**
@@ -60,23 +58,23 @@ public class DasaSubPeriodCalculator {
 
      // Returns null when nothing matches. Mercury is tested before Mars, and "mer" and "mar" keep
      // the two apart.
-     if( query.equals("Sun") || query.equals("सूर्य ") || query.equals("पिङला")   ||      query.toLowerCase().substring(0,3).equals("sun")   ||  query.toLowerCase().equals("sun")){//search Sun, many languages
+     if( query.equals("Sun") || query.equals("सूर्य") || query.equals("पिङला")   ||      query.toLowerCase().startsWith("sun")   ||  query.toLowerCase().equals("sun")){//search Sun, many languages
      planet=sun;
-     }else if( query.equals("Moon") || query.equals("चन्द्र") || query.equals("मंगला")   ||      query.toLowerCase().substring(0,3).equals("moo")  ||  query.toLowerCase().equals("moon")){//search Moon, many languages
+     }else if( query.equals("Moon") || query.equals("चन्द्र") || query.equals("मंगला")   ||      query.toLowerCase().startsWith("moo")  ||  query.toLowerCase().equals("moon")){//search Moon, many languages
      planet=moon;
-     }else if( query.equals("Mercury") || query.equals("बुध") || query.equals("भद्रिका")   ||      query.toLowerCase().substring(0,3).equals("mer")   ||   query.toLowerCase().equals("mercury")){//search Mercury, many languages
+     }else if( query.equals("Mercury") || query.equals("बुध") || query.equals("भद्रिका")   ||      query.toLowerCase().startsWith("mer")   ||   query.toLowerCase().equals("mercury")){//search Mercury, many languages
      planet=mercury;
-     }else if( query.equals("Venus") || query.equals("शुक्र") || query.equals("सिद्धा")   ||      query.toLowerCase().substring(0,3).equals("ven")    ||   query.toLowerCase().equals("venus")){//search Venus, many languages
+     }else if( query.equals("Venus") || query.equals("शुक्र") || query.equals("सिद्धा")   ||      query.toLowerCase().startsWith("ven")    ||   query.toLowerCase().equals("venus")){//search Venus, many languages
      planet=venus;
-     }else if( query.equals("Mars") || query.equals("मंगल") || query.equals("भ्रामरी")   ||      query.toLowerCase().substring(0,3).equals("mar")    ||  query.toLowerCase().equals("mars")){//search Mars, many languages
+     }else if( query.equals("Mars") || query.equals("मंगल") || query.equals("भ्रामरी")   ||      query.toLowerCase().startsWith("mar")    ||  query.toLowerCase().equals("mars")){//search Mars, many languages
      planet=mars;
-     }else if( query.equals("Jupiter") || query.equals("गुरु") || query.equals("धन्य")   ||      query.toLowerCase().substring(0,3).equals("jup")    ||  query.toLowerCase().equals("jupiter")){//search Jupiter, many languages
+     }else if( query.equals("Jupiter") || query.equals("गुरु") || query.equals("धन्य")   ||      query.toLowerCase().startsWith("jup")    ||  query.toLowerCase().equals("jupiter")){//search Jupiter, many languages
      planet=jupiter;
-     }else if( query.equals("Saturn") || query.equals("शनि") || query.equals("उल्का")   ||      query.toLowerCase().substring(0,3).equals("sat")    ||  query.toLowerCase().equals("saturn")){//search Saturn, many languages
+     }else if( query.equals("Saturn") || query.equals("शनि") || query.equals("उल्का")   ||      query.toLowerCase().startsWith("sat")    ||  query.toLowerCase().equals("saturn")){//search Saturn, many languages
      planet=saturn;
-     }else if( query.equals("Rahu") || query.equals("राहु") || query.equals("संकटा")   ||      query.toLowerCase().substring(0,3).equals("rah")    ||   query.toLowerCase().equals("rahu")){//search Rahu, many languages
+     }else if( query.equals("Rahu") || query.equals("राहु") || query.equals("संकटा")   ||      query.toLowerCase().startsWith("rah")    ||   query.toLowerCase().equals("rahu")){//search Rahu, many languages
      planet=rahu;
-     }else if( query.equals("Ketu") || query.equals("केतु")   ||      query.toLowerCase().substring(0,3).equals("ket")    ||  query.toLowerCase().equals("ketu")){//search Ketu, many languages
+     }else if( query.equals("Ketu") || query.equals("केतु")   ||      query.toLowerCase().startsWith("ket")    ||  query.toLowerCase().equals("ketu")){//search Ketu, many languages
      planet=ketu;
      }
         

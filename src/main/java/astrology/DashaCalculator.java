@@ -172,6 +172,11 @@ public class DashaCalculator
         {
             days = 30;
             --months;
+            if (months < 0)
+            {
+                months += 12;
+                --totalYear;
+            }
         }
         totalYear += i;
         if (months > 12)

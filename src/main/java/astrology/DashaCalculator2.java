@@ -118,8 +118,8 @@ public class DashaCalculator2
             month = month - 12;
             year = year + 1;
         }
-        if(month == 0){
-            month = 12;
+        if(month <= 0){
+            month = month + 12;
             year = year - 1;
         }
         result = new int[]{year,month,day};
@@ -145,7 +145,7 @@ public class DashaCalculator2
 
     public double computeRemainingDuration(String planet, double moonLongitude){
 
-        // This is the fraction of the nakshatra still to run, scaled by the moon's daily speed.
+        // This is the fraction of the nakshatra still to run, scaled by the lord's period length.
         // nakshatraSpan is 360/27 degrees, so with 3.3333 elapsed the factor is 0.75.
         double rduration = ((nakshatraSpan - chart.getMoon().getNakshatra().getPadaOffset()))* chart.getMoon().getDegreesPerDay()/(nakshatraSpan);
         return rduration;

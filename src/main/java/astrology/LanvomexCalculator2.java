@@ -270,9 +270,9 @@ public class LanvomexCalculator2 {
 			}
 			 // Month 0 is shown as month 12 of the previous year. For example, 2.0625 gives 1
 			 // year, 12 months, 22 days.
-			 if(months ==0) {
+			 if(months <=0) {
 					years--;
-					months=12;
+					months+=12;
 				}
 		// Math.abs keeps each part free of a minus sign, so the "y-m-d" string that
 		// calculateDashas splits on '-' yields three fields.

@@ -68,10 +68,10 @@ public class MaindasaTri {
             monthpart -= 12;
             yearpart += 1;
         }
-        // A month of 0 left by the borrow becomes month 12 of the previous year.
-        if (monthpart == 0) {
+        // A month of 0 or less left by the borrow is carried into the previous year.
+        if (monthpart <= 0) {
             yearpart -= 1;
-            monthpart = 12;
+            monthpart += 12;
         }
         ymd[0] = StrictMath.abs(yearpart);
         ymd[1] = StrictMath.abs(monthpart);
@@ -142,10 +142,9 @@ public class MaindasaTri {
     }
 
     public void setEndDate(String enddate) {
-        // Recomputes before assigning, so the antars are built from the previous end date, not the
-        // argument.
-        computeAntar();
+        // Assigns before recomputing, so the antars are built from the new end date.
         endDate = enddate;
+        computeAntar();
 
     }
 
@@ -177,9 +176,8 @@ public class MaindasaTri {
                 String startday = daterange[0];
                 Date date1 = sdf.parse(enddateday);
                 Date date2 = sdf.parse(startday);
-                // date1 is the mahadasa start and date2 this antar's end. On an exact match no
-                // branch writes, so the antar keeps its earlier dates. A parse failure does the
-                // same.
+                // date1 is the mahadasa start and date2 this antar's end. On an exact match the
+                // antar is zeroed. A parse failure leaves the antar with its earlier dates.
                 if (date1.compareTo(date2) > 0) {
                     antar[i].setStartDate("0000-00-00");
                     antar[i].setEndDate("0000-00-00");
@@ -187,6 +185,8 @@ public class MaindasaTri {
                     antar[i].setStartDate((daterange[1]));
                     antar[i].setEndDate((daterange[0]));
                 } else if (date1.compareTo(date2) == 0) {
+                    antar[i].setStartDate("0000-00-00");
+                    antar[i].setEndDate("0000-00-00");
                 }
                 System.out.println("              " + getAntar()[i].getName() + "     :" + getAntar()[i].getStartDate() + "  to  " + getAntar()[i].getEndDate());
             } catch (ParseException ex) {

@@ -68,10 +68,10 @@ public class MaindasaVim {
             monthpart -= 12;
             yearpart += 1;
         }
-        // A month of 0 left by the borrow becomes month 12 of the previous year.
-        if (monthpart == 0) {
+        // A month of 0 or below left by the borrow is carried into the previous year.
+        if (monthpart <= 0) {
             yearpart -= 1;
-            monthpart = 12;
+            monthpart += 12;
         }
         ymd[0] = StrictMath.abs(yearpart);
         ymd[1] = StrictMath.abs(monthpart);
@@ -140,9 +140,9 @@ public class MaindasaVim {
     }
 
     public void setEndDate(String enddate) {
-        // Recomputes before assigning, so the antars use the previous end date.
-        computeAntar();
+        // Assigns before recomputing, so the antars use the new end date.
         endDate = enddate;
+        computeAntar();
 
     }
 
@@ -175,9 +175,9 @@ public class MaindasaVim {
                 String startday = daterange[0];
                 Date date1 = sdf.parse(enddateday);
                 Date date2 = sdf.parse(startday);
-                // date1 is the mahadasa start and date2 this antar's end. On an exact match or a
-                // parse failure the antar keeps its earlier dates.
-                if (date1.compareTo(date2) > 0) {
+                // date1 is the mahadasa start and date2 this antar's end. An exact match is zeroed
+                // too; on a parse failure the antar keeps its earlier dates.
+                if (date1.compareTo(date2) >= 0) {
                     antar[i].setStartDate("0000-00-00");
                     antar[i].setEndDate("0000-00-00");
                 } else if (date1.compareTo(date2) < 0) {

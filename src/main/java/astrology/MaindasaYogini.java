@@ -151,8 +151,7 @@ public class MaindasaYogini {
 
     /**
      * Works backward from the mahadasa end date; antars that would start
-     * before the mahadasa start date get "0000-00-00". Stops when an antar
-     * boundary falls exactly on the mahadasa start date.
+     * on or before the mahadasa start date get "0000-00-00".
      */
     public void computeLastAntar() {
         String enddate;
@@ -188,9 +187,10 @@ public class MaindasaYogini {
                     antar[i].setStartDate((daterange[1]));
                     antar[i].setEndDate((daterange[0]));
                 } else if (date1.compareTo(date2) == 0) {
-                    // An exact match ends the whole pass, so this antar and all earlier ones keep
-                    // their previous dates.
-                    return;
+                    // An exact match means this antar ends on the mahadasa start, so it is zeroed
+                    // and the earlier ones follow.
+                    antar[i].setStartDate("0000-00-00");
+                    antar[i].setEndDate("0000-00-00");
                 }
 
             } catch (ParseException ex) {

@@ -148,7 +148,7 @@ public class Planet {
         double d = ((getSign() - 1) * 30) + getDegree();
         d = d + deg;
         // Only one wrap is applied, so a shift is expected to stay within plus or minus 360.
-        if (d > 360) d = d - 360;
+        if (d >= 360) d = d - 360;
         if (d < 0) d = 360 - (-d);
         double sd = ((d) / 30);
         int m = (int) sd;

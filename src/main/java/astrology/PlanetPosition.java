@@ -153,7 +153,7 @@ public int getPada() {
 
 			if (degree >= 6.666666666666667 && degree < 20) {
 				double offset = (degree - 6.666666666666667);
-				nakshatraHindi = "आद्रा\t";
+				nakshatraHindi = "आद्रा";
 				planetName = "Rahu";
 				planetHindi = "राहु";
 				pada = computePada(sign, offset, 13.333333333333334);
@@ -490,13 +490,13 @@ public int getPada() {
 	}
 	// Finds the quarter (one-based) of the nakshatra that holds the offset.
 	int computePada(int sign, double offset, double padaOffset) {
-		// Quarters are 3.333 degrees wide, open at the low end and closed at the high end. Offset
-		// 5 falls in (3.333, 6.667] and gives 2, and offset 3.3333333333333335 gives 1. An offset
-		// of exactly 0, or one above 13.333, matches no quarter, so the loop runs to 4 and 5 is
-		// returned.
+		// Quarters are 3.333 degrees wide and closed at the high end; a value on a boundary goes to
+		// the earlier quarter, and the first quarter also takes 0. Offset 5 falls in (3.333, 6.667]
+		// and gives 2, and offset 3.3333333333333335 gives 1. An offset above 13.333 matches no
+		// quarter, so the loop runs to 4 and 5 is returned.
 		int i = 0;
 		for (i = 0; i < 4; i++) {
-			if (offset > ((i) * 3.3333333333333335) && offset <= (3.3333333333333335 * (i + 1))) {
+			if (offset >= ((i) * 3.3333333333333335) && offset <= (3.3333333333333335 * (i + 1))) {
 				break;
 			}
 		}

@@ -30,7 +30,7 @@ public class Transit2 {
     }
 
     public String getStatus() {
-        return nameNepali;
+        return status;
     }
 
     public double getValue() {

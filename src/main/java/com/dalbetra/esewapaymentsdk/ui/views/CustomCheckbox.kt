@@ -18,6 +18,7 @@ class CustomCheckbox @JvmOverloads constructor(
     private val states by lazy(StateListProvider()::invoke)
     private val normalColors by lazy(NormalColorsProvider(context)::invoke)
     private val errorColors by lazy(ErrorColorsProvider(context)::invoke)
+    private var required = false
 
     init {
         val array = context.obtainStyledAttributes(
@@ -25,7 +26,7 @@ class CustomCheckbox @JvmOverloads constructor(
             R.styleable.CustomCheckbox
         )
         try {
-            array.getBoolean(R.styleable.CustomCheckbox_check_required, false)
+            required = array.getBoolean(R.styleable.CustomCheckbox_check_required, false)
         } finally {
             // Recycled in finally so the TypedArray is returned to the pool even if reading the
             // attribute throws.
@@ -41,8 +42,10 @@ class CustomCheckbox @JvmOverloads constructor(
 
     private fun applyTintOnCheck(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            // Tint changes only on checking; unchecking keeps the last tint.
+            // Checking restores the normal tint; unchecking a required box shows the error tint.
             this.buttonTintList = ColorStateList(states, normalColors)
+        } else if (required) {
+            this.buttonTintList = ColorStateList(states, errorColors)
         }
     }
 }

@@ -71,9 +71,9 @@ class CustomEditText @JvmOverloads constructor(
             required =
                 typedArray.getBoolean(R.styleable.CustomEditText_cet_isRequired, false)
             if (required) {
-                binding.asteriskTV.visibility = View.GONE
-            } else {
                 binding.asteriskTV.visibility = View.VISIBLE
+            } else {
+                binding.asteriskTV.visibility = View.GONE
             }
             floatingLabelText =
                 typedArray.getString(R.styleable.CustomEditText_cet_floatingLabelText)
@@ -108,11 +108,11 @@ class CustomEditText @JvmOverloads constructor(
             binding.editTextView.maxLines = maxLine
             // Attribute values 1 to 7 select an input type; 0 and any other value give plain text.
             when (typedArray.getInt(R.styleable.CustomEditText_cet_inputType, 0)) {
-                1 -> setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                1 -> setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 2 -> setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 3 -> setInputType(InputType.TYPE_CLASS_NUMBER)
                 4 -> setInputType(InputType.TYPE_CLASS_PHONE)
-                5 -> setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                5 -> setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 6 -> setInputType(19)
                 7 -> setInputType(InputType.TYPE_NULL)
                 else -> {
@@ -491,7 +491,7 @@ class CustomEditText @JvmOverloads constructor(
 
     // Hint text
     var hint: String?
-        get() = binding.editTextView.hint.toString()
+        get() = binding.editTextView.hint?.toString()
         set(hint) {
             binding.editTextView.hint = hint
         }

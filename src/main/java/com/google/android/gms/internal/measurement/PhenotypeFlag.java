@@ -57,7 +57,7 @@ public abstract class PhenotypeFlag<T> {
       double doubleValue,
       boolean enableHermeticModeDefault) {
     return new o0O00o00(
-        phenotypeFlagFactory, str, Double.valueOf(-3.0d), true);
+        phenotypeFlagFactory, str, Double.valueOf(doubleValue), true);
   }
 
   abstract T OooO0o0(Object value);

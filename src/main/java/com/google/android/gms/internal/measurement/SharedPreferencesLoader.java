@@ -55,11 +55,11 @@ public final class SharedPreferencesLoader implements o0O00000 {
     // Creation happens under the class lock, so concurrent callers share one loader and one
     // registered listener.
     synchronized (SharedPreferencesLoader.class) {
-      SharedPreferencesLoader loader = OooO0o.get(null);
+      SharedPreferencesLoader loader = OooO0o.get(fileName);
       if (loader == null) {
         SharedPreferencesLoader newLoader = new SharedPreferencesLoader(
-                OooO0Oo(context, null));
-        OooO0o.put(null, newLoader);
+                OooO0Oo(context, fileName));
+        OooO0o.put(fileName, newLoader);
         return newLoader;
       }
       return loader;

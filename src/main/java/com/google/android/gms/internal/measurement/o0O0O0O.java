@@ -37,7 +37,7 @@ public final class o0O0O0O {
   }
 
   public final PhenotypeFlag<Double> OooO00o(String str, double d) {
-    return PhenotypeFlag.OooO(this, str, Double.valueOf(-3.0d), true);
+    return PhenotypeFlag.OooO(this, str, Double.valueOf(d), true);
   }
 
   /**

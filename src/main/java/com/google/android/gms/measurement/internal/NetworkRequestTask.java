@@ -3,6 +3,7 @@ package com.google.android.gms.measurement.internal;
 import androidx.annotation.WorkerThread;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -23,10 +24,10 @@ final class NetworkRequestTask implements Runnable {
       com.google.android.gms.common.internal.o00Oo0_2.OooOO0(url);
       com.google.android.gms.common.internal.o00Oo0_2.OooOO0(callback);
       this.url = url;
-      this.requestBody = null;
+      this.requestBody = body;
       this.callback = callback;
       this.appId = appId;
-      this.requestHeaders = null;
+      this.requestHeaders = headers;
    }
 
    // Hands the result to the callback on the fetcher's scheduler.
@@ -45,6 +46,18 @@ final class NetworkRequestTask implements Runnable {
       byte[] body;
       try {
          connection = this.fetcher.OooOOOO(this.url);
+         if (this.requestHeaders != null) {
+            for (Map.Entry<String, String> entry : this.requestHeaders.entrySet()) {
+               connection.setRequestProperty(entry.getKey(), entry.getValue());
+            }
+         }
+         if (this.requestBody != null) {
+            connection.setDoOutput(true);
+            connection.setFixedLengthStreamingMode(this.requestBody.length);
+            try (OutputStream out = connection.getOutputStream()) {
+               out.write(this.requestBody);
+            }
+         }
          status = connection.getResponseCode();
          headers = connection.getHeaderFields();
          body = oOo0o0oO.access$2100(this.fetcher, connection);

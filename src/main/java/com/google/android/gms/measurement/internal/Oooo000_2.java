@@ -70,6 +70,6 @@ final class Oooo000_2 {
     }
 
     Oooo000_2(String name, String origin, long firstTime, long lastTime, long count, long countSnapshot, Long eventTime, Long lastEventTime, Long lastFlag, Boolean enabled) {
-        this(name, origin, 0L, 0L, 0L, count, 0L, null, null, null, null);
+        this(name, origin, firstTime, lastTime, count, countSnapshot, 0L, eventTime, lastEventTime, lastFlag, enabled);
     }
 }

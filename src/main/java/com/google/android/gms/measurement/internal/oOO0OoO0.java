@@ -17,7 +17,7 @@ final class oOO0OoO0 implements Runnable {
 
     oOO0OoO0(oOO000 measurementService, boolean useService, boolean dropParams, n0 conditionalProperty, b0 eventMetadata, n0 propertyRef) {
         this.OooO = measurementService;
-        this.OooO0Oo = true;
+        this.OooO0Oo = useService;
         this.OooO0o0 = dropParams;
         this.OooO0o = conditionalProperty;
         this.OooO0oO = eventMetadata;

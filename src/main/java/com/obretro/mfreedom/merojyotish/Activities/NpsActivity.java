@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.models.NepalPayModel;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
@@ -54,7 +55,7 @@ public class NpsActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
@@ -71,7 +72,12 @@ public class NpsActivity extends AppCompatActivity {
                 Log.d("JavaScriptAlert", "Alert data: " + message);
 
                 // The payment page reports its outcome as JSON through an alert
-                NepalPayModel nepalPayModel = new Gson().fromJson(message, NepalPayModel.class);
+                NepalPayModel nepalPayModel;
+                try {
+                    nepalPayModel = new Gson().fromJson(message, NepalPayModel.class);
+                } catch (JsonParseException e) {
+                    return false;
+                }
                 Log.d("nps", "Alert data: " + message);
                 if (nepalPayModel!=null){
                     if ("1".equals(nepalPayModel.isSuccessful)){

@@ -139,6 +139,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
     NavigationView navigationView;
     View splash;
     boolean splashDone;
+    boolean splashTimeUp;
     String pendingFragment;
     /** The page a broadcast or intent names with its "link" extra. */
     String link;
@@ -194,13 +195,18 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
         }, true);
 
         pendingFragment = getIntent().getStringExtra("fragment");
-        if (savedInstanceState == null) {
+        if (savedInstanceState != null && savedInstanceState.getString("pendingFragment") != null) {
+            pendingFragment = savedInstanceState.getString("pendingFragment");
+            link = savedInstanceState.getString("link");
+        }
+        if (savedInstanceState == null || getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
             ViewGroup contentFrame = findViewById(R.id.content_frame);
             splash = getLayoutInflater().inflate(R.layout.fragment_splashscreen, contentFrame, false);
             contentFrame.addView(splash);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    splashTimeUp = true;
                     endSplash();
                 }
             }, splashMillis);
@@ -211,6 +217,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
 
     void endSplash() {
         if (splashDone || isFinishing()) return;
+        if (getSupportFragmentManager().isStateSaved()) return;
         splashDone = true;
         ((ViewGroup) findViewById(R.id.content_frame)).removeView(splash);
         openScreen("home");
@@ -370,6 +377,21 @@ public class MainActivity extends AppCompatActivity implements PurchaseListener,
     public void onBackPressed() {
         if (drawer.isDrawerOpen(GravityCompat.START)) drawer.closeDrawer(GravityCompat.START);
         else super.onBackPressed();
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (splashTimeUp) endSplash();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (!splashDone) {
+            outState.putString("pendingFragment", pendingFragment);
+            outState.putString("link", link);
+        }
     }
 
     @Override

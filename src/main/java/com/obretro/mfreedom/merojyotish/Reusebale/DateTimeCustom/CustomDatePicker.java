@@ -51,7 +51,7 @@ public class CustomDatePicker {
     public CustomDatePicker(Context context, TextView editText, String heading, boolean isAdSystem) {
         this.context = context;
         this.heading = heading;
-        this.isAdSystem = true;
+        this.isAdSystem = isAdSystem;
         nepCon = new NepaliDateConverter();
         this.dateField = editText;
     }
@@ -66,7 +66,7 @@ public class CustomDatePicker {
     public CustomDatePicker(Context context, DateInterface intRface, String heading, boolean isAdSystem) {
         this.context = context;
         this.heading = heading;
-        this.isAdSystem = true;
+        this.isAdSystem = isAdSystem;
         this.intRface = intRface;
         nepCon = new NepaliDateConverter();
 

@@ -180,7 +180,7 @@ public class CustomTimePicker {
         double convertedTime = Double.valueOf(time.split(":")[0])+(Double.valueOf(time.split(":")[1])/60);
         int h = (int) convertedTime;
         double rem = convertedTime-h;
-        int m = (int) (rem * 60);
+        int m = (int) Math.round(rem * 60);
 
         if(h>=12){
             h = 12-h;

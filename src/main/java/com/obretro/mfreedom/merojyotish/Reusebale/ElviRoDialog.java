@@ -200,8 +200,12 @@ public class ElviRoDialog {
                     String Hr =new NepaliNumbers().convertToNepaliNumber(Hour.getSelectedItem().toString());
                     String Min =new NepaliNumbers().convertToNepaliNumber(Minute.getSelectedItem().toString());
 
-                    // Coordinates and time zone come from CityID and CountryID. These are set only
-                    // by a suggestion pick or by the second constructor, not by the typed text.
+                    // Coordinates and time zone come from CityID and CountryID. These are taken
+                    // here from the rows that match the text now in the fields, as checked above.
+                    String[] cityParts = BirthCity.getText().toString().split(">>");
+                    CityID = dData.getCityByName(cityParts[0].trim(), cityParts[1].trim()).getId();
+                    String[] countryParts = BirthCountry.getText().toString().split(">>");
+                    CountryID = dData.getCountryByNameTimezone(countryParts[0].trim(), countryParts[1].trim()).getId();
                     Location set_c = dData.getCityByCityID(CityID);
                     double lati = Double.valueOf(set_c.getLat());
                     double longi = Double.valueOf(set_c.getLon());

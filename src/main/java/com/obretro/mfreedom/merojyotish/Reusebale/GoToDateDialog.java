@@ -126,6 +126,8 @@ public class GoToDateDialog {
         CountryID = coun[0];
         CityID = coun[1];
         Location loc = dData.getCityByCityID(CityID);
+        CityName = loc.getName();
+        locCountry = loc.getCountry();
         // The prefilled text copies each list's display format (" >>" for cities, " >> " for
         // countries), so the ">>" split checks below accept the prefilled values.
         BirthCity.setText(loc.getName() + " >>" + loc.getCountry());
@@ -182,8 +184,8 @@ public class GoToDateDialog {
                     alertMessage(Vaasa.AlertMsgSltFrmCityList.getName());
                 } else {
 
-                    // CityName and locCountry are only set by picking from the city suggestion
-                    // list. The prefilled city does not set them.
+                    // CityName and locCountry come from the prefilled city, or from picking from
+                    // the city suggestion list.
                     location.setText(CityName + ", "
                             + locCountry + "  " + Vaasa.PressHereToChange.getName());
 

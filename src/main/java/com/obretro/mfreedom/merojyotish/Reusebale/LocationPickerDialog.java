@@ -212,6 +212,7 @@ public class LocationPickerDialog {
 
             public void afterTextChanged(Editable s) {
 
+                CityID = null;
                 int no_character = BirthCity.getText().toString().length();
                 String country="";
                 // Filters cities by country only when the field has the "name >> timezone" form;
@@ -278,9 +279,9 @@ public class LocationPickerDialog {
     }
     // Splits a decimal value into whole degrees and minutes
     public String[] getDegreeMins(double decimalValue) {
-        int degrees = (int) decimalValue;
-        double fractionalMinutes = (decimalValue - degrees) * 60;
-        int minutes = (int) fractionalMinutes;
+        long totalMinutes = Math.round(decimalValue * 60);
+        int degrees = (int) (totalMinutes / 60);
+        int minutes = (int) (totalMinutes % 60);
         String[] convert = {String.valueOf(degrees), String.valueOf(minutes)};
         return convert;
     }

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obretro.mfreedom.merojyotish.Listeners.AstrologyTabListener;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.interfaces.CallbackAstroMenu;
 import com.obretro.mfreedom.merojyotish.interfaces.OnButtonClickListener;
@@ -42,9 +41,10 @@ public class AstrologyMenuAdapter extends ArrayAdapter<MenuAstro> {
         super.add(object);
     }
 
-    public AstrologyMenuAdapter(Context context, int textViewResourceId,AstrologyTabListener listener) {
+    public AstrologyMenuAdapter(Context context, int textViewResourceId,CallbackAstroMenu listener) {
         super(context, textViewResourceId);
         this.Context = context;
+        this.callFragment = listener;
     }
 
     @Override

@@ -51,6 +51,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
     private List<ChatMessage> MessageList = new ArrayList<ChatMessage>();
     private ImageView profileImg;
     private Bitmap mFinalBitmap;
+    private RequestQueue mQueue;
 
     /**
      * Also records the item in MessageList. getCount and getItem read only that list.
@@ -172,10 +173,11 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
         // left places the bubble on the left; otherwise it goes on the right.
         layout_2.setGravity(coordinateObj.left ? Gravity.LEFT : Gravity.RIGHT);
 
-        // Any rating change posts the new value together with the tagged chat ID.
+        // Any rating change the user makes posts the new value together with the tagged chat ID.
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                if (!fromUser) return;
                 String s = String.valueOf(rating);
                 String ss = ratingBar.getTag().toString();
                 Log.d("chatid......", ss);
@@ -192,14 +194,15 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
     }
 
     /**
-     * Posts DeviceID, Rate and ChatID as a form to setRating. A new request queue is created on
-     * every call.
+     * Posts DeviceID, Rate and ChatID as a form to setRating. One request queue is created on
+     * first use and reused.
      */
     public void sendRate(final String Rate, final String ChatID) {
         final ProgressDialog progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Rating Answer.....");
 
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue queue = mQueue;
 
         String url = Helper.BASE_URL_ONLY + "/telneria/setRating";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,

@@ -95,6 +95,9 @@ public class LoadEventCalenderAdapter extends ArrayAdapter<CalenderEvent> {
             dayDetail.setVisibility(View.INVISIBLE);
             description.setText(Html.fromHtml(CalenderEvent.getSahit()));
         }
+        else{
+            dayDetail.setVisibility(View.VISIBLE);
+        }
         return row;
     }
 

@@ -56,7 +56,9 @@ public class QuestionExpData {
                 }
 
 
-            }catch (JSONException e){ }
+            }catch (JSONException e){
+                Log.e("in List", "Failed to parse question data", e);
+            }
         }
         return expandableHashMap;
 

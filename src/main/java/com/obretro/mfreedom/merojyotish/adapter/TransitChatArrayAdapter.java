@@ -191,6 +191,7 @@ public class TransitChatArrayAdapter extends ArrayAdapter<ChatMessage> {
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                    if (!b) return;
                     String rate = String.valueOf(v);;
                     String id = ratingBar.getTag().toString();
                     Log.d("chatid......",id);
@@ -229,6 +230,7 @@ public class TransitChatArrayAdapter extends ArrayAdapter<ChatMessage> {
             public void onResponse(String response) {
                 Log.d("t", response.toString());
                 progressDialog.dismiss();
+                queue.stop();
                 count++;
             }
         }, new Response.ErrorListener() {
@@ -236,6 +238,8 @@ public class TransitChatArrayAdapter extends ArrayAdapter<ChatMessage> {
             public void onErrorResponse(VolleyError error) {
                 //This code is executed if there is an error.
                 Log.d("Error.Response", error.toString());
+                progressDialog.dismiss();
+                queue.stop();
 
             }
         }) {

@@ -129,7 +129,7 @@ public class DasaLengthData {
      * matched.
      */
     public Pratantar findStartingDasa( ) {
-        if (mdname.equals("Sun") || mdname.equals("सूर्य ") || mdname.equals("पिङला") || mdname.toLowerCase().substring(0, 3).equals("sun") || mdname.toLowerCase().equals("sun")) {
+        if (mdname.equals("Sun") || mdname.equals("सूर्य") || mdname.equals("पिङला") || mdname.toLowerCase().substring(0, 3).equals("sun") || mdname.toLowerCase().equals("sun")) {
             return sunMain;
         } else if (mdname.equals("Moon") || mdname.equals("चन्द्र") || mdname.equals("मंगला") || mdname.toLowerCase().substring(0, 3).equals("moo") || mdname.toLowerCase().equals("moon")) {
             return mooMain;

@@ -87,10 +87,10 @@ public class Maindasa {
     }
 
     public void setEnddate(String enddate) {
-        // Antardasa dates are refreshed before the new end date is stored, so the starting branch
-        // still works from the previous end date.
-        setAntarDates();
+        // The new end date is stored before the antardasa dates are refreshed, so the starting
+        // branch works from it.
         this.enddate = enddate;
+        setAntarDates();
     }
 
     public double getLength() {
@@ -199,6 +199,10 @@ public class Maindasa {
         if (d == 0) {
             m = m - 1;
             d = 30;
+            if (m == -1) {
+                y = y - 1;
+                m = 11;
+            }
         }
 
         if (m > 12) {

@@ -84,10 +84,9 @@ public class MaindasaTrivagi {
     }
 
     public void setEnddate(String enddate) {
-        // The recompute runs before the assignment, so it sees the old end date, not the one being
-        // passed in.
-        setAntarDates();
+        // The recompute runs after the assignment, so it sees the end date being passed in.
         this.enddate = enddate;
+        setAntarDates();
     }
 
     public double getLength() {
@@ -191,7 +190,7 @@ public class MaindasaTrivagi {
         int m = (int) ((additiondate - y) * 12);
         int d = (int) (((((additiondate - y) * 12) - m) * 30));
 
-        // Day 0 becomes day 30 of the month before. Month 0 then wraps to month 12 of the year
+        // Day 0 becomes day 30 of the month before. Month 0 or below then wraps back into the year
         // before.
         if (d == 0) {
             m = m - 1;
@@ -202,9 +201,9 @@ public class MaindasaTrivagi {
             m = m - 12;
             y = y + 1;
         }
-        if (m == 0) {
+        if (m <= 0) {
             y = y - 1;
-            m = 12;
+            m = m + 12;
         }
 
         // Absolute values are taken, so a negative year, month or day loses its sign.

@@ -200,9 +200,9 @@ public class MaindasaYogini {
             m = m - 12;
             y = y + 1;
         }
-        if (m == 0) {
+        if (m <= 0) {
             y = y - 1;
-            m = 12;
+            m = m + 12;
         }
 
         // Fields are returned without sign.

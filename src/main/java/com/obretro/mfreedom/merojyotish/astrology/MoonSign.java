@@ -9,8 +9,8 @@ public class MoonSign {
      */
     public MoonSign(int Year, int Month, int day, int Hour, int Minute, double lat, String latDirection, double longit, String longDirection, double timeZone) {
         uni = new Universe();
-        // Always calculated for Nepal time (UTC+5:45)
-        uni.CalculatePlanets(Year, Month, day, Hour, Minute, lat, latDirection, longit, longDirection, 5.75, "", "", "", "Asia/Kathmandu");
+        // Calculated for the caller's time zone offset
+        uni.CalculatePlanets(Year, Month, day, Hour, Minute, lat, latDirection, longit, longDirection, timeZone, "", "", "", "Asia/Kathmandu");
     }
 
     public int getMoon_Sign() {

@@ -274,11 +274,12 @@ public class NepaliDateConverter {
         } catch (ParseException e) {
         }
 
-        // Calculate time difference in days, rounded up
-        double differenceDays = (Math.abs(d1.getTime() - d2.getTime()) / (24.0 * 60 * 60 * 1000));
-        // E.g. 36 hours is 1.5 days, which rounds up to 2; exactly 48 hours also gives 2.
+        // Calculate time difference in days, rounded to the nearest whole day so that a daylight
+        // saving hour does not add a day
+        double differenceDays = Math.round(Math.abs(d1.getTime() - d2.getTime()) / (24.0 * 60 * 60 * 1000));
+        // E.g. 25 hours is about 1.04 days, which rounds to 1; exactly 48 hours gives 2.
         int intTime = (int) differenceDays;
-        return differenceDays > intTime ? +(intTime + 1) : +intTime;
+        return intTime;
     }
 
     /*will return the max days of the month*/

@@ -116,6 +116,11 @@ public class NepaliDateConverterOrginal
         // start day itself stays in this row.
         if(!compareDates(engDate, RawDates.rawDates.get(engDatesYearIndex)[0]))//date is before this year's start date, use the previous year
             engDatesYearIndex--;
+        if(engDatesYearIndex < 0)
+        {
+            System.out.println("We Can't Convert this date AD "+engDate);
+            return;
+        }
 
         long diffDays = getDifferenceDays(engDate, RawDates.rawDates.get(engDatesYearIndex)[0]);
 
@@ -237,9 +242,8 @@ public class NepaliDateConverterOrginal
         // that fails to parse leaves its Date null, and this line then throws
         // NullPointerException.
         double diff = Math.abs(date1.getTime() - date2.getTime()) / DAY_IN_MILLIS;
-        // round partial days up
-        int wholeDays = (int) diff;
-        return diff > wholeDays ? wholeDays + 1 : wholeDays;
+        // round to the nearest whole day, so an hour gained or lost to daylight saving is absorbed
+        return Math.round(diff);
     }
 
     public int getMaxDaysInMonth(int year, int month)

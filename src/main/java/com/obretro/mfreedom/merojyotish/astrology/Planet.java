@@ -135,7 +135,7 @@ public class Planet {
      */
     public void correctPlanetPosition(double steps) {
         double calcDegree = (getSign() - 1) * 30 + getDegree() + steps;
-        if (calcDegree > 360) {
+        if (calcDegree >= 360) {
             calcDegree = calcDegree - 360;
         }
         if (calcDegree < 0) {
@@ -203,12 +203,13 @@ public class Planet {
     }
 
     /**
-     * diff is the plain distance between absolute longitude and sundegree. Example: sign 2, degree
+     * diff is the shortest distance around the zodiac between absolute longitude and sundegree. Example: sign 2, degree
      * 10 gives 40, and a Sun at 52 gives diff 12.
      */
     public String getCombust() {
         double res = (30 * (getSign() - 1)) + getDegree();
         double diff = ((StrictMath.abs(StrictMath.abs(res) - StrictMath.abs(sundegree))));
+        if (diff > 180) diff = 360 - diff;
         String combust = "";
         // A sundegree of exactly 0.0 means no mark at all. Names are matched on their first two
         // letters, so a name shorter than two throws.
@@ -363,7 +364,7 @@ public class Planet {
     }
 
     public String getShortform() {
-        shortform = "\"<font color=" + color + ">" + shortform + "</font>\"";
+        String shortform = "\"<font color=" + color + ">" + this.shortform + "</font>\"";
         if (shortform.isEmpty()) return "";
         // Only the quote characters are stripped; the font markup stays.
         return shortform.replace("\"", "");
@@ -654,7 +655,7 @@ public class Planet {
     public String getPlanetEndDate(Universe universe) {
         double moonspeed=getSpeed();
         double sunspeed=universe.getSun().getSpeed();
-        double endDegree=30-getDegree();
+        double endDegree=moonspeed < 0 ? -getDegree() : 30-getDegree();
         double planetDeg=getDegree();
 
 

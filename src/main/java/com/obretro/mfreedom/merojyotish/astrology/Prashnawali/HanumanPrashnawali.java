@@ -24,7 +24,7 @@ public class HanumanPrashnawali {
         // answer after it to a different position. Several English texts are empty strings, so
         // English readers get "" for those entries rather than "Not Found".
         prashna.add(new Prashnawali("1","तपाई को कार्य शीघ्र पूरा हुनेछ।","आपका कार्य शीघ्र पूरा होगा।",""));
-        prashna.add(new Prashnawali("2","तपाई को कार्यसिद्धी हुन समय लाग्नेछ। मंगलवार को दिन व्रत बस्नुहोला।","आपके कार्य में समय लेगगा। मंगलवार का व्रत करें।","Your work will be completed soon"));
+        prashna.add(new Prashnawali("2","तपाई को कार्यसिद्धी हुन समय लाग्नेछ। मंगलवार को दिन व्रत बस्नुहोला।","आपके कार्य में समय लेगगा। मंगलवार का व्रत करें।","Your work will take time. Keep a fast on Tuesday."));
         prashna.add(new Prashnawali("3","प्रतिदिन हनुमान चालिसा को पाठ गर्नुहोस। तपाइको कार्य शीघ्र पूरा हुनेछ।","प्रतिदिन हनुमान चालीसा का पाठ करें तो कार्य शीघ्र पूरा होगा।","If you recite Hanuman Chalisa daily, the work will be completed soon.\n\n"));
         prashna.add(new Prashnawali("4","तपाइको कार्य पूर्ण हुदैन।","कार्य पूर्ण नहीं होगा।","The work will not be completed."));
         prashna.add(new Prashnawali("5","तपाईं को कार्य शीघ्र हुन्छ तर अन्य व्यक्ति को सहायता लिनुपर्नेछ। ","कार्य शीघ्र होगा, किंतु अन्य व्यक्ति की सहायता लेनी पड़ेगी।","The work will be done quickly, but help from another person will have to be taken.\n\n"));

@@ -49,6 +49,7 @@ public class Sunrise {
 	public void printSunset(int year,int month,int day,double latitude,double longitude,double localOffset,int daylightOffset){
 		
 		double sunset1 = Sunrise.calculateSunset(year,month,day,latitude,longitude,localOffset,daylightOffset);
+		sunset1 = ((sunset1 % 24) + 24) % 24;
 		int hour = (int) sunset1;
 		double minute = Math.IEEEremainder( sunset1, hour ) * 60;
 		System.out.println(hour +":" +minute);
@@ -90,9 +91,9 @@ public class Sunrise {
 		sunrise = Math.IEEEremainder(sunrise +24, 24);
 		int hour = (int) sunrise;
 												
-		// With hour 0 the divisor is zero and the remainder is NaN, which Integer.valueOf then
-		// rejects. For sunrise 6.25: 6.25 rem 6 = 0.25, times 60 = 15.0, so Minutes = 15.
-		double minute = (Math.IEEEremainder(sunrise,hour)) * 60;
+		// The fraction left after the whole hour becomes minutes. For sunrise 6.25: 6.25 - 6 =
+		// 0.25, times 60 = 15.0, so Minutes = 15.
+		double minute = (sunrise - hour) * 60;
 		String[] minuteStr = String.valueOf(minute).split("\\.");
 		System.out.println(hour +":" +minute);
 		// Hours and Minutes are static and shared by both print methods, so the latest call wins.

@@ -90,10 +90,10 @@ public class Tithis {
             panchagaNames.GAR, panchagaNames.VISHTI, panchagaNames.BAALAV,
             panchagaNames.TAITIL, panchagaNames.VANIJ, panchagaNames.BAAV,
             panchagaNames.KAULAV, panchagaNames.GAR, panchagaNames.VISHTI,
-            panchagaNames.BAALAV, panchagaNames.TAITIL, panchagaNames.TAITIL,
+            panchagaNames.BAALAV, panchagaNames.TAITIL, panchagaNames.VANIJ,
             panchagaNames.BAAV, panchagaNames.KAULAV, panchagaNames.GAR,
             panchagaNames.VISHTI, panchagaNames.BAALAV, panchagaNames.TAITIL,
-            panchagaNames.VANIJ, panchagaNames.BAAV, panchagaNames.TAITIL,
+            panchagaNames.VANIJ, panchagaNames.BAAV, panchagaNames.KAULAV,
             panchagaNames.GAR, panchagaNames.VISHTI,panchagaNames.CHATUSHPAD
     };
     public AstroNameModel[] karana2List = {new AstroNameModel(),
@@ -758,7 +758,7 @@ public class Tithis {
         int karanaID=1,currentKarana = currentKaranaID;
         karanaID = currentKarana+2;
         // Wraps past the 60th karana. Example: 59 + 2 = 61 becomes 1, and 60 + 2 becomes 2.
-        karanaID=karanaID>=60?karanaID%60==0?1:karanaID%60:karanaID ;
+        karanaID=karanaID>60?karanaID%60==0?1:karanaID%60:karanaID ;
         Log.d("karana next", karanaID + "");
         return karanaList[karanaID].getNepaliName();
     }

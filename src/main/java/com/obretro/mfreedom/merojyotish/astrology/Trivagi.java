@@ -162,11 +162,11 @@ public class Trivagi {
             m -= 12;
         }
 
-        if(m!=0){
+        if(m>0){
             countermonth = m;
         }
         else{
-            countermonth = 12;
+            countermonth = 12 + m;
             y--;
         }
 

@@ -72,12 +72,12 @@ public class MaindasaMuntha {
     }
 
     /**
-     * Antardasa dates are recomputed from the current fields before the new end date is stored, so
+     * Antardasa dates are recomputed from the current fields after the new end date is stored, so
      * set the start date first.
      */
     public void setEnddate(String enddate) {
-        setAntarDates();
         this.enddate = enddate;
+        setAntarDates();
     }
 
     public double getLength() {
@@ -212,10 +212,10 @@ public class MaindasaMuntha {
             xm = xm - 12;
             xy = xy + 1;
         }
-        // Month 0 stands for December of the previous year.
-        if (xm == 0) {
+        // Month 0 stands for December of the previous year, and month -1 for November.
+        if (xm <= 0) {
             xy = xy - 1;
-            xm = 12;
+            xm = xm + 12;
         }
         dh[0] = StrictMath.abs(xy);
         dh[1] = StrictMath.abs(xm);
@@ -250,9 +250,9 @@ public class MaindasaMuntha {
                 Date date1 = sdf.parse(startdate);
                 Date date2 = sdf.parse(firstdates[0]);
 
-                // An antardasa that ends before the dasa starts is blanked to "0000-00-00". The
+                // An antardasa that ends on or before the dasa start is blanked to "0000-00-00". The
                 // antardasas before it then start from that placeholder and are blanked as well.
-                if (date1.compareTo(date2) > 0) {
+                if (date1.compareTo(date2) >= 0) {
                     Antar[k].setStartdate("0000-00-00");
                     Antar[k].setEnddate("0000-00-00");
                 } else if (date1.compareTo(date2) < 0) {

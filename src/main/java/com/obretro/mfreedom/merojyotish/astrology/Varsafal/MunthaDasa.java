@@ -138,9 +138,9 @@ public class MunthaDasa {
             xm = xm - 12;
             xy = xy + 1;
         }
-        if (xm == 0) {
+        if (xm <= 0) {
             xy = xy - 1;
-            xm = 12;
+            xm = xm + 12;
         }
         dh[0] = StrictMath.abs(xy);
         dh[1] = StrictMath.abs(xm);

@@ -142,9 +142,9 @@ public class Vimshottari {
             NY++;
             NM = NM - 12;
         }
-        if (NM == 0) {
+        if (NM <= 0) {
             NY--;
-            NM = 12;
+            NM += 12;
         }
         YMD[0] = StrictMath.abs(NY);
         YMD[1] = StrictMath.abs(NM);

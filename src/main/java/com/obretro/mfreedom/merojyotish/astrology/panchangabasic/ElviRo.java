@@ -80,9 +80,9 @@ String ghadiType="";
 		double xc=(beforeTime/24.0)-hrs;
 		min=(int) ((xc)*60);
 		
-		double tempTime=(double) min;
-		int tempXc=(int)(tempTime/2);
-		if(min>tempXc)
+		double tempTime=(xc)*60;
+		int tempXc=(int)tempTime;
+		if(tempTime-tempXc>=0.5)
 			min=min+1;
 		// 60 pala carry into the next ghadi, and 60 ghadi, a full day, wrap to 0.
 		if(min>59) {
@@ -141,8 +141,9 @@ String ghadiType="";
 	 			t1 = 12;
 	 		}
 	 		String stime = "";
-	 		if (t1 >= 12) {
-	 			t1 = (12 - t1);
+	 		if (time >= 12) {
+	 			if (t1 > 12)
+	 				t1 = (12 - t1);
 	 			stime = " PM";
 	 		} else {
 	 			stime = " AM";

@@ -163,8 +163,7 @@ private static String tithi;
         String ampm="";
         double y = Integer.parseInt(value.split(":")[0]) + ((double)Integer.parseInt(value.split(":")[1])/60);
         int hour = (int)y;
-        double minutesFraction = y-hour;
-        double minutes = (minutesFraction)*60;
+        double minutes = Integer.parseInt(value.split(":")[1]);
 
         String hrString;String minString;
 
@@ -178,7 +177,7 @@ private static String tithi;
 
         if(hour ==0){
             hour = 12;
-            ampm = " AM";
+            ampm = (y >= 12) ? " PM" : " AM";
         }
 
         int Hour_24 = Math.abs(hour);

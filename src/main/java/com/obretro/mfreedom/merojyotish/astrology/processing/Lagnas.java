@@ -158,9 +158,9 @@ public class Lagnas
 		
 		Tools conv = new Tools();
 		
-		// Uses the sunrise-to-birth difference from TimeDiff. When the birth hour+minute sum is
-		// not greater, 24 minus that difference is used.
-		hr_diff = StrictMath.abs((uni.getHour()+uni.getMinute()) > (asc_hora_uni.getHour()+uni.getMinute())?(StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))):(24-StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))));
+		// Uses the sunrise-to-birth difference from TimeDiff. When the birth time is earlier than
+		// sunrise, a full day of minutes minus that difference is used.
+		hr_diff = StrictMath.abs((uni.getHour()*60+uni.getMinute()) >= (sunrise_hour*60+sunrise_min)?(StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))):(24*60-StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))));
 		// Hora adds half of hr_diff. The Ghati and Bhav versions add 1.25 times it and the
 		// unscaled value.
 		hr_diff = hr_diff/2;
@@ -528,17 +528,17 @@ public class Lagnas
 		return i;
 	}
 	/**
-	 * Subtracts 360 once, then folds values past twelve signs back by 11. Example: 45 gives 2, and
-	 * 750 becomes 390, then 13 - 11 = 2.
+	 * Reduces the degree modulo 360, then counts whole signs from 1. Example: 45 gives 2, and
+	 * 750 becomes 30, giving 2.
 	 */
 	public int getSignFromDegree(double deg)
 	{
 		/*This will return the Sign of the degree*/ 
 		double signVal = 0;
 		int sign = 0;
-		if(deg>360)
+		if(deg>=360)
 		{
-			deg=deg-360;
+			deg=deg%360;
 		}
 		signVal = (deg/30);
 		sign = (int)signVal;

@@ -93,6 +93,7 @@ public class Events {
 
             cursor.moveToNext();
         }
+        cursor.close();
         // Copies the rows into the returned list in cursor order.
         for (int i = 0; i < listtemp.size(); i++) {
             list.add(listtemp.get(i));
@@ -134,6 +135,7 @@ public class Events {
 
             cursor.moveToNext();
         }
+        cursor.close();
 
         return list;
     }
@@ -189,6 +191,7 @@ public class Events {
         for (int i = 0; i < listtemp.size(); i++) {
             list.add(listtemp.get(i));
         }
+        cursor.close();
         return list;
 
     }
@@ -227,6 +230,7 @@ public class Events {
         for (int i = 0; i < listtemp.size(); i++) {
             list.add(listtemp.get(i));
         }
+        cursor.close();
         return list;
 
     }
@@ -275,6 +279,7 @@ public class Events {
             list.add(listtemp.get(i));
         }
 
+        cursor.close();
       // The comparison is strict: exactly 100 rows returns false.
       if(list!=null&&list.size()>100){
           return true;

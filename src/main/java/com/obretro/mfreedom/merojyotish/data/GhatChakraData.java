@@ -80,6 +80,7 @@ public class GhatChakraData {
 
             cursor.moveToNext();
         }
+        cursor.close();
         return data;
     }
 

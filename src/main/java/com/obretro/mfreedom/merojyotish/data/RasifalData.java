@@ -121,6 +121,7 @@ public class RasifalData {
             data.add(obj);
             cursor.moveToNext();
         }
+        cursor.close();
         Log.d("dataMan",""+data.size());
         for(Rasi c:data){
             Log.d("dataMan",c.getPrediction());

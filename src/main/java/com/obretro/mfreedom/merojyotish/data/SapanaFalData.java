@@ -104,6 +104,7 @@ public class SapanaFalData {
             SapanaList.add(sm);
             cursor.moveToNext();
         }
+        cursor.close();
 
 
         return SapanaList;
@@ -130,6 +131,7 @@ public class SapanaFalData {
         //if search result on sapana fal is none
         if (cursor != null && cursor.getCount() == 0) {
             selectQuery = "select * from sapanafal sf inner join sapanacategory sc on sc.SapanaCatID =  sf.SapanaCategoryID where sf.Heading like ? or sf.Keywords like ?  ";
+            cursor.close();
             cursor = db.rawQuery(selectQuery, selectionArgs);
 
         }
@@ -170,6 +172,7 @@ public class SapanaFalData {
             SapanaList.add(sm);
 
         }
+        cursor.close();
 
         return SapanaList;
 
@@ -215,6 +218,7 @@ public class SapanaFalData {
             SapanaList.add(sm);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return SapanaList;
     }
@@ -255,6 +259,7 @@ public class SapanaFalData {
         }
 
 
+        cursor.close();
         return SapanaCategories;
     }
 

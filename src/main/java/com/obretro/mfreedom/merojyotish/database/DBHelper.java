@@ -133,6 +133,7 @@ public class DBHelper extends SQLiteOpenHelper {
             details.setCityID(res.getString(res.getColumnIndex(CITYID)));
             Log.d("Database single", details.toString());
         }
+        res.close();
         return details;
 
     }
@@ -207,6 +208,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             res.moveToNext();
         }
+        res.close();
         return namesArrayList;
     }
 
@@ -230,6 +232,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
         }
 
+        res.close();
         if (sName.trim().length() == 0)
             namesArrayList = getAllDetails();
         return namesArrayList;

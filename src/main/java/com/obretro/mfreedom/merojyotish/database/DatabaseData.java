@@ -70,6 +70,7 @@ public class DatabaseData {
 			c.moveToFirst();
 		}
 		myPrediction = new Prediction(c.getString(c.getColumnIndex("Prediction")));
+		c.close();
 		return myPrediction;
 	}
 	
@@ -125,6 +126,7 @@ public class DatabaseData {
 		
 	
 		}
+		c.close();
 		return myPrediction;
 	}
 	
@@ -215,6 +217,7 @@ public class DatabaseData {
 			p = new Prediction(c.getString(c.getColumnIndex("contentHindi")));
 		if(Lang.isEnglish())
 			p = new Prediction("Shuva Ashuva Coming Soon");
+		c.close();
 
 		return p;
 	}
@@ -246,6 +249,7 @@ public class DatabaseData {
 		} catch (IllegalStateException e){
 			
 		}
+		c.close();
 		return m;
 	}
 
@@ -279,6 +283,7 @@ public class DatabaseData {
 			myPrediction = new Prediction("Coming Soon");
 		
 		}
+		c.close();
 		return myPrediction;
 	}
 
@@ -302,6 +307,7 @@ public class DatabaseData {
 				myPrediction = new Prediction("Coming Soon");
 			}
 		Log.d("prediction munthalagna ", myPrediction.toString());
+		c.close();
 		return myPrediction;
 	}
 
@@ -331,6 +337,7 @@ public class DatabaseData {
             c.moveToNext();
 
         }
+        c.close();
         return list;
     }
 
@@ -370,6 +377,7 @@ public class DatabaseData {
             c.moveToNext();
 
         }
+        c.close();
         return list;
     }
     
@@ -391,6 +399,7 @@ public class DatabaseData {
 
         }
         Log.d("countryT", myCountry.toString());
+        c.close();
         return myCountry;
     }
 
@@ -501,6 +510,7 @@ public class DatabaseData {
 		// When the city-and-country search finds no row, the search is repeated on the city prefix
 		// alone. The list can then hold cities from any country.
 		if (c == null || c.getCount() == 0) {
+		if (c != null) c.close();
 		c= Helper.databasePlaces.rawQuery("SELECT * from Cities WHERE Cityname like ?", new String[] { ct + "%" });
 		
 		}
@@ -544,6 +554,7 @@ public class DatabaseData {
 			 
 		}
 		
+		c.close();
 		return list;
 	}
 
@@ -597,6 +608,7 @@ public class DatabaseData {
 			}
 		}
 
+		c.close();
 		return myPrediction2;
 	}
 

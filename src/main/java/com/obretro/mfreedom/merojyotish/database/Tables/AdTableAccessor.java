@@ -67,6 +67,7 @@ public class AdTableAccessor {
                     AdvertisementModel_Data.add(temp);
                 } while (cursor.moveToNext());
             }
+            if (cursor != null) cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,6 +105,7 @@ public class AdTableAccessor {
                     AdvertisementModels.add(temp);
                 } while (cursor.moveToNext());
             }
+            if (cursor != null) cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,6 +141,7 @@ public class AdTableAccessor {
                     AdvertisementModel_Data.add(temp);
                 } while (cursor.moveToNext());
             }
+            if (cursor != null) cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -200,6 +203,7 @@ public class AdTableAccessor {
                 lastInsertedId = (int) conn.insert("AdvertisementModel", null, toContentValues(ad));
                 System.out.println("New record inserted with ID: " + lastInsertedId);
             }
+            if (cursor != null) cursor.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,6 +265,7 @@ public class AdTableAccessor {
                     Exists = true;
                 }
             }
+            if (cursor != null) cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

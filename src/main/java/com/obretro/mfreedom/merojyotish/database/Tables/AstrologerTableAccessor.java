@@ -79,6 +79,7 @@ public class AstrologerTableAccessor {
                     AstrologerModelD.add(astrologersD);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,6 +121,7 @@ public class AstrologerTableAccessor {
                     AstrologerModelD.add(astrologersD);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -191,6 +193,7 @@ public class AstrologerTableAccessor {
 
         } catch (Exception e) {
             e.printStackTrace();
+            lastInsertedId = "0";
         } finally {
 
             // The lookup cursor is closed here on every path, including after an exception.

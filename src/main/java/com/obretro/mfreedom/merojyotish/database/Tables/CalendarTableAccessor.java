@@ -41,11 +41,10 @@ public class CalendarTableAccessor {
     public List<CalenderModel> getAllEventsByYearMonthDay(String year, String month, String day) {
         List<CalenderModel> events = new ArrayList<CalenderModel>();
 
-        try {
-            // In SQL, NULL != 1 is not true, so rows whose IsSahit or IsBhaduwa is NULL are left
-            // out along with those set to 1.
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND Day=? AND IsSahit != 1 AND IsBhaduwa != 1",
-                    new String[]{year, month, day});
+        // In SQL, NULL != 1 is not true, so rows whose IsSahit or IsBhaduwa is NULL are left
+        // out along with those set to 1.
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND Day=? AND IsSahit != 1 AND IsBhaduwa != 1",
+                    new String[]{year, month, day})) {
             if (c.moveToFirst()) {
                 do {
                     CalenderModel event = new CalenderModel();
@@ -79,9 +78,8 @@ public class CalendarTableAccessor {
     public List<CalenderModel> getAllEventsByYearMonth
             (String year, String month) {
         List<CalenderModel> events = new ArrayList<CalenderModel>();
-        try {
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND IsSahit != 1 AND IsBhaduwa != 1",
-                    new String[]{year, month});
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND IsSahit != 1 AND IsBhaduwa != 1",
+                    new String[]{year, month})) {
             if (c.moveToFirst()) {
                 do {
                     CalenderModel event = new CalenderModel();
@@ -112,8 +110,7 @@ public class CalendarTableAccessor {
      */
     public CalenderModel getAllEventsByCID(String CID) {
         CalenderModel event = new CalenderModel();
-        try {
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE CID=?", new String[]{CID});
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE CID=?", new String[]{CID})) {
             if (c.moveToFirst()) {
                 event = new CalenderModel();
                 event.CID = Integer.parseInt(c.getString(c.getColumnIndex("CID")));
@@ -140,9 +137,8 @@ public class CalendarTableAccessor {
      */
     public List<CalenderModel> getSahitByYearMonthDay(String year, String month) {
         List<CalenderModel> events = new ArrayList<CalenderModel>();
-        try {
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND IsSahit=1",
-                    new String[]{year, month});
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND IsSahit=1",
+                    new String[]{year, month})) {
             if (c.moveToFirst()) {
                 do {
                     CalenderModel event = new CalenderModel();
@@ -172,9 +168,8 @@ public class CalendarTableAccessor {
      */
     public List<CalenderModel> getBhaduwaByYearMonthDay(String year, String month) {
         List<CalenderModel> events = new ArrayList<CalenderModel>();
-        try {
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND IsBhaduwa=1",
-                    new String[]{year, month});
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND IsBhaduwa=1",
+                    new String[]{year, month})) {
             if (c.moveToFirst()) {
                 do {
                     CalenderModel event = new CalenderModel();
@@ -200,9 +195,8 @@ public class CalendarTableAccessor {
 
     public boolean isHoliday(String year, String month, String day) {
         boolean isHoliday = false;
-        try {
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND Day=? AND IsHoliday=1",
-                    new String[]{year, month, day});
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND Month=? AND Day=? AND IsHoliday=1",
+                    new String[]{year, month, day})) {
             // True as soon as one row for that date has IsHoliday=1, so several holiday rows on
             // one day give the same result.
             isHoliday = c.moveToFirst();
@@ -224,8 +218,7 @@ public class CalendarTableAccessor {
         // zero-based, hence the +1. For example, 5 March 2024 is formatted as "2024-3-5", with no
         // zero padding, before it is converted to a Nepali year.
         nepaliDateConverter.convertAD2BS(String.format("%d-%d-%d", year, month, day));
-        try {
-            Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND IsSahit != 1", new String[]{nepaliDateConverter.getNepaliYear()});
+        try (Cursor c = database.rawQuery("SELECT * FROM Calender WHERE Year=? AND IsSahit != 1", new String[]{nepaliDateConverter.getNepaliYear()})) {
             // A count of exactly 100 still reports that no data exists.
             if (c.getCount() > 100) {
                 exists = true;

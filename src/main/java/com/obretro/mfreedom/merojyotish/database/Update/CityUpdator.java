@@ -84,6 +84,9 @@ public class CityUpdator {
             cityObject.setCountry(cursor.getString(cursor.getColumnIndex("Country")));
             cityObject.setState(cursor.getString(cursor.getColumnIndex("State")));
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         Log.d("UpdateC  last rec",""+cityObject.toString());
     }
     

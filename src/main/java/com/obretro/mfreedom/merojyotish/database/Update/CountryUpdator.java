@@ -59,7 +59,9 @@ public class CountryUpdator {
         // the statement, not from the rows, so the check works on an empty table too. Skipping the
         // ALTER when the column exists makes this safe to repeat on every construction; adding a
         // column that already exists fails with a duplicate-column error.
-        if (cur.getColumnIndex(columnName) < 0) {
+        int columnIndex = cur.getColumnIndex(columnName);
+        cur.close();
+        if (columnIndex < 0) {
             // Identifiers cannot be bound as ? parameters, so the name is placed directly into the
             // statement text and must be a bare column identifier. SQLite gives varchar(255) TEXT
             // affinity and does not enforce the length. Rows that already exist get NULL in the
@@ -603,6 +605,7 @@ public class CountryUpdator {
         // rewrites every matching row with the same values, so rows that were already duplicated
         // stay duplicated but end up identical.
         int count = cu.getCount();
+        cu.close();
 
         ContentValues cv = new ContentValues();
         // Names and Timezone are written back with the values they were matched on. On the update
@@ -643,6 +646,7 @@ public class CountryUpdator {
         // getCount runs the query to the end to count the rows, so the cost grows with the size of
         // the table.
         int count = cu.getCount();
+        cu.close();
         return count;
 
     }

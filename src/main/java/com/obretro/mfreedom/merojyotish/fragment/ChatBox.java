@@ -123,6 +123,14 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
     String developerPayload = "";
 
     ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        return requestQueue;
+    }
+
     private boolean LogMessage(String message) {
         // Uses the current side flag, which sendChatMessage flips after each sent message.
         adp.add(new QuestionInfo(side,message));
@@ -400,7 +408,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         getActivity().startActivityForResult(intent, 300);
     }
     public void loadFirstTime() {
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         String url = constant.siteUrl +"merojyotish/setProfile";
         Request<String> jor = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
@@ -631,6 +639,11 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
             progressDialog.cancel();
         }
 
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+
         // shutdown releases the engine, so toSpeech must not be used after this point.
         if (toSpeech != null) {
             toSpeech.stop();
@@ -808,7 +821,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
 
     }
     public void postdata_chatWithAstro() {
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         String url = constant.siteUrl+"mobileastrologer/insertchat";
         Request<String> jor = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
@@ -823,6 +836,8 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("Error Free Q Response", error.toString());
+                chatText.setText(msgBody);
+                Toast.makeText(getContext(), "सम्बाद पठाउन सकिएन। कृपया फेरी प्रयास गर्नुहोस्।", Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -864,7 +879,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("फ्री प्रश्न चेक गर्दै छौ | कृपया धैर्य गर्नु होला !.....");
         progressDialog.show();
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         String url = constant.siteUrl+"merojyotish/insertFreeQuestion";
         Request<String> jor = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
@@ -894,6 +909,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
                         showPaymentOptoion();
                     }
                 } catch (JSONException e) {
+                    Toast.makeText(getContext(), "केही समस्या भयो। कृपया फेरी प्रयास गर्नुहोस्।", Toast.LENGTH_LONG).show();
                 }
                 // Dismissing a dialog that is already closed has no effect, so this line also
                 // covers the JSON failure case.
@@ -946,7 +962,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         progressDialog.setMessage("डिलिट गर्दै छौ |");
         progressDialog.show();
 
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         String url = constant.siteUrl+"merojyotish/deleteChatID";
         Request<String> jor = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
@@ -960,6 +976,8 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), "डिलिट गर्न सकिएन। कृपया फेरी प्रयास गर्नुहोस्।", Toast.LENGTH_LONG).show();
                 Log.d("Er Res at get chatbox", error.toString());
 
             }
@@ -994,7 +1012,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
             progressDialog.setMessage("लोड हुँदै छ");
             progressDialog.show();
         }
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         String url = constant.siteUrl+"merojyotish/getChatBoxByEmail";
         Request<String> jor = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
@@ -1048,7 +1066,7 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("लोड हुँदै छ |");
         progressDialog.show();
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         String url = constant.siteUrl+"api/getZodiac";
         Request<String> jor = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
@@ -1070,6 +1088,8 @@ public class ChatBox extends Fragment implements PlainListener , MessageListener
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), "लोड गर्न सकिएन। कृपया फेरी प्रयास गर्नुहोस्।", Toast.LENGTH_LONG).show();
                 Log.d("Er Res at get chatbox", error.toString());
 
             }

@@ -315,7 +315,7 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
             // Labels are expected as "start-end". A label without '-' has no index 1, and this
             // line throws. The highlight is applied only to day rows, never to night rows.
             if (isNowTimeRange(dayHours[i].getLabel().split("-")[0], dayHours[i].getLabel().split("-")[1])) {
-                backgroundcolor = "#f9ffc800";
+                backgroundcolor = "#ffc800f9";
             }
 
             String img = "";
@@ -465,6 +465,7 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
 
         Location2 loc2 = dData.getCityById(String.valueOf(city));
         location.setText(loc2.getName() + ", " + country + "  " + "(बदल्न यहाँ थिच्नु होस)");
+        CityID = loc2.getCityId();
 
         setPlace(CountryID, loc2.getCityId());
 
@@ -484,6 +485,7 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
         Location2 loc2 = dData.getCityByNameAndCountry(loccity.trim(), country.trim());
 
         location.setText(loccity + ", " + country + "  " + "(बदल्न यहाँ थिच्नु होस)");
+        CityID = loc2.getCityId();
 
 
         setPlace(CountryID, loc2.getCityId());
@@ -577,6 +579,8 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
         CityID = array[1];
         Location2 selCity = dData.getCityById(CityID);
         BirthCity.setText(selCity.getName() + " >>" + selCity.getCountry());
+        CityName = selCity.getName();
+        locCountry = selCity.getCountry();
         Country selcountry = dData.getCountryById(CountryID);
         BirthCountry.setText(selcountry.getCountryName() + " >> " + selcountry.getTimezone());
 
@@ -627,7 +631,7 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
                 if (saveCheck.isChecked()) {
                     setPlace(CountryID, CityID);
                 }
-                // CityName and locCountry are set only by the city item click below.
+                // CityName and locCountry come from the stored place or the city item click below.
                 location.setText(CityName + ", " + locCountry + "  " + "(बदल्न यहाँ थिच्नु होस)");
                 if (CountryID.equals("214") && CityID.equals("155685")) {
                     location.setText("काठमाडौं ,नेपाल (बदल्न यहाँ थिच्नु होस)");

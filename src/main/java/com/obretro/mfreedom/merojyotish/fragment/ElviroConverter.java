@@ -374,7 +374,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                     processname.setText("समय लाई घडी पला मा परिवर्तन");
                     time.setText("घण्टा र मिनट");
                     TimeOfBirth.setHint("घण्टा र मिनट");
-                    TimeOfBirth.setHint("");
+                    TimeOfBirth.setText("");
                     DateOfBirth.setText("");
                     setProfile.setText("घडी पला परिवर्तन");
                     type.setVisibility(View.INVISIBLE);
@@ -388,7 +388,7 @@ public class ElviroConverter extends Fragment implements LocationPickerListener 
                     processname.setText("घडी पला लाई समय मा परिवर्तन");
                     time.setText("घडी र  पला");
                     TimeOfBirth.setHint("घडी र  पला");
-                    TimeOfBirth.setHint("");
+                    TimeOfBirth.setText("");
                     DateOfBirth.setText("");
                     setProfile.setText("समय परिवर्तन");
                     type.setVisibility(View.VISIBLE);

@@ -344,6 +344,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         CountryID = dData.findCountryId(country.trim(), tmzne.trim() ) ;
 
         Location2 ct = dData.getCityById( String.valueOf(ID));
+        CityID = ct.getId();
 
         location.setText(ct.getName() + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
         setPlace( CountryID, ct.getId() );
@@ -364,6 +365,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
     public void LoadFromLocPicker(String country, String place, String tmzne) {
         CountryID = dData.findCountryId(country.trim(), tmzne.trim() );
         Location2 ct = dData.getCityByNameAndCountry(place.trim(), country.trim() ) ;
+        CityID = ct.getId();
 
 
         location.setText(place + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
@@ -749,6 +751,8 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         CityID = cityplc[1];
 
         Location2 city = dData.getCityById(CityID);
+        CityName = city.getName();
+        locCountry = city.getCountry();
 
         // Uses the same "City >>Country" form as the suggestions, so the validation below accepts
         // it unchanged.
@@ -818,7 +822,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
                     if (saveCheck.isChecked()) {
                         setPlace(CountryID, CityID);
                     }
-                    // CityName and locCountry are set only by the city item click below.
+                    // CityName and locCountry come from the prefilled city or the city item click below.
                     location.setText(CityName + ", " + locCountry + "  (बदल्न यहाँ थिच्नु होस)");
 
                     if (CountryID.equals("214") && CityID.equals("155685")) {

@@ -194,7 +194,7 @@ public class Gochar extends Fragment {
         ArrayAdapter adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, years);
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         year.setAdapter(adapter);
-        month.setPrompt("बर्ष");
+        month.setPrompt("महिना");
         ArrayList months = new ArrayList();
         for (int i = 1; i <= 12; i++) {
             months.add(new DevanagariConverter().transliterate(util.padTwoDigits(i))
@@ -203,7 +203,7 @@ public class Gochar extends Fragment {
         adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, months);
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         month.setAdapter(adapter);
-        day.setPrompt("बर्ष");
+        day.setPrompt("गते");
         ArrayList days = new ArrayList();
         // Starts with 32 entries; setdays later replaces the list with the real length of the
         // selected month.
@@ -411,7 +411,7 @@ public class Gochar extends Fragment {
                     "<td style=\"width: 28.5428%;text-align: center;color:"+planets[i].getColor()+"\">" + planets[i].getNakshatra().getNakshatraName() +"("+new DevanagariConverter().transliterate(String.valueOf(planets[i].getNakshatra().getPada()))+")"+ "</td>\n" +
                     "<td style=\"width: 15.7085%;text-align: center;color:"+planets[i].getColor()+"\">" +  planets[i].getRetrogradeText() + planets[i].getCombustText() + "</td>\n" +
                     "<td style=\"width: 15.7085%;text-align: center;color:"+planets[i].getColor()+"\">" + new DevanagariConverter().transliterate(planets[i].formatTransitTime(uni).length()>20?"-":planets[i].formatTransitTime(uni)) + "</td>\n" +
-                    "</tr>\n<tr>\n";
+                    "</tr>\n";
 
         }
         String div2_footer = "</tbody>\n" +

@@ -291,6 +291,7 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
         Location2 newCity = dData.getCityById(geoNameID);
         String cName = newCity.getCityName();
         location.setText(cName + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
+        CityID = newCity.getCityId();
 
         setPlace(CountryID, newCity.getCityId());
         Date date = new Date();
@@ -311,6 +312,7 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
 
         Location2 newCity = dData.getCityByNameAndCountry(cityName.trim(), country.trim());
         location.setText(cityName + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
+        CityID = newCity.getCityId();
 
         setPlace(CountryID, newCity.getCityId());
         Date date = new Date();
@@ -475,9 +477,16 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
                 "हटाउनु होस",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        dialog.dismiss();
+                        dialog.cancel();
                     }
                 });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                CountryID = locVal[0];
+                CityID = locVal[1];
+            }
+        });
 
         builder.setView(customLayout);
         final AlertDialog dialog = builder.create();
@@ -515,9 +524,7 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
                     if (check.isChecked()) {
                         setPlace(CountryID, CityID);
                     }
-                    // CityName and locCountry are set only by a click on the city list, not by
-                    // typed text.
-                    location.setText(CityName + ", " + locCountry + "  (बदल्न यहाँ थिच्नु होस)");
+                    location.setText(dData.getCityById(CityID).getCityName() + ", " + dData.getCountryById(CountryID).getCountryName() + "  (बदल्न यहाँ थिच्नु होस)");
 
 
                     if (CountryID.equals("214") && CityID.equals("155685")) {
@@ -562,8 +569,8 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The text is rewritten to "name >> timezone" so that the later split and lookup
-                // find exactly two parts. CountryID changes here even if the dialog is later
-                // cancelled.
+                // find exactly two parts. CountryID changes here and is restored to the saved
+                // value if the dialog is later cancelled.
                 Country newCountry = (Country) parent.getItemAtPosition(position);
                 BirthCountry.setText(newCountry.getCountryName() + " >> " + newCountry.getTimezone());
                 CountryID = newCountry.getId();

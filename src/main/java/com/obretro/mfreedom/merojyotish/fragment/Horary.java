@@ -71,9 +71,9 @@ public class Horary extends Fragment  {
                 // The time is taken at the moment of the tap, in the device's default time zone
                 // and locale.
                 Calendar c = Calendar.getInstance();
-                // HH is the 24-hour clock, while aa still appends the AM/PM marker. For example,
-                // 2:05 in the afternoon formats as "14:05 PM".
-                SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd HH:mm aa");
+                // hh is the 12-hour clock, and aa appends the AM/PM marker. For example,
+                // 2:05 in the afternoon formats as "02:05 PM".
+                SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd hh:mm aa");
                 String formattedDate = df.format(c.getTime());
 
 

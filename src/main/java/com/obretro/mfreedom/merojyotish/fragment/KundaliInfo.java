@@ -609,13 +609,14 @@ public void initiateDB(){
                 ElviRoDialog dialog;
 
                 // The dialog needs a three-part BS date. It is given country and city ids only
-                // when both fields hold more than two characters; both fields must then be in the
-                // ">>" form or the split indexing throws.
+                // when both fields hold more than two characters and are both in the ">>" form.
                 String bsdate = "";
                 if(DateOfBirth.getText() != null && !DateOfBirth.getText().equals("")){
                     if(DateOfBirth.getText().toString().split("-").length == 3){
                         bsdate = DateOfBirth.getText().toString();
-                        if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2) {
+                        if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2
+                                && BirthCountry.getText().toString().split(">>").length == 2
+                                && BirthCity.getText().toString().split(">>").length == 2) {
                             place = BirthCity.getText().toString().split(">>")[0].trim();
                             locCountry = BirthCity.getText().toString().split(">>")[1].trim();
                             Location2 cities;

@@ -99,8 +99,7 @@ public class KundaliMilan extends Fragment {
     /**
      * Renders the layout off-screen at its natural size. UNSPECIFIED specs let it measure without
      * any parent limit, and laying it out at 0,0 gives it real bounds, so this works before the
-     * parent has laid the view out. The bitmap returned is the view's own drawing cache, not a
-     * copy.
+     * parent has laid the view out. The bitmap returned is a copy of the view's drawing cache.
      */
     private Bitmap convertLayoutToImage(LinearLayout layout) {
         // Measure the layout to its actual size
@@ -113,7 +112,7 @@ public class KundaliMilan extends Fragment {
         // Create a bitmap with the actual size of the layout
         layout.setDrawingCacheEnabled(true);
         layout.buildDrawingCache();
-        Bitmap bitmap = layout.getDrawingCache();
+        Bitmap bitmap = layout.getDrawingCache().copy(Bitmap.Config.ARGB_8888, false);
 
         return bitmap;
     }
@@ -430,19 +429,19 @@ public class KundaliMilan extends Fragment {
 
 
     /**
-     * The file goes in the external storage root, named MilanName followed by the Date's toString
-     * and ".jpeg". Gallery registration and the confirmation dialog happen only after the stream
-     * closes without error. On failure the exception is only logged and the user sees nothing.
+     * The file goes in the external storage root, named MilanName followed by the formatted date,
+     * with characters unsafe in file names replaced by underscores, and ".jpeg". Gallery
+     * registration and the confirmation dialog happen only after the stream closes without error.
+     * On failure the exception is logged and the user is shown a message.
      */
     public void saveBitmap(Bitmap bitmap) {
         Date date = new Date();
         String filenameERROR = DateFormat.format("yyyy-MM-dd_hh:mm:ss", date).toString();
-        String filename = Environment.getExternalStorageDirectory().toString() + "/" + MilanName + date + ".jpeg";
+        String filename = Environment.getExternalStorageDirectory().toString() + "/" + (MilanName + filenameERROR).replaceAll("[\\\\/:*?\"<>|\\s]", "_") + ".jpeg";
 
         File pictureFile = new File(filename);
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
 
@@ -451,8 +450,10 @@ public class KundaliMilan extends Fragment {
             Log.e("ImageSave","Saveimage");
         } catch (FileNotFoundException e) {
             Log.e("GREC", e.getMessage(), e);
+            alertMessage("इमेज सुरक्षित गर्न सकिएन ।");
         } catch (IOException e) {
             Log.e("GREC", e.getMessage(), e);
+            alertMessage("इमेज सुरक्षित गर्न सकिएन ।");
         }
 
     }

@@ -106,8 +106,8 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
     public double lat = 0;
     public double lon = 0;
     /**
-     * CityID is the key used on submit to reload the city. The city text itself is not used for
-     * the coordinates, so CityID must be set by a picker, a list click or a saved profile.
+     * CityID is the key used on submit to reload the city. On submit it is looked up again from
+     * the city text, so the coordinates always match the city shown.
      */
     public String latDir = "", lonDir = "", CityID, place="", locCountry;
 
@@ -536,8 +536,9 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
                     // with Double.valueOf when the chart is computed.
                     gmt = dData.getGmtByNameAndTimezone(birthcountry, timezone);
 
-                    // Coordinates are reloaded from CityID. An empty or missing id ends with the
-                    // "city not found" message.
+                    // CityID is looked up from the city text, then the coordinates are reloaded
+                    // from it. An empty or missing id ends with the "city not found" message.
+                    CityID = dData.getCityByNameAndCountry(place, locCountry).getId();
                     Location2 L = dData.getCityById(CityID);
                     if (L.getId() != null && !L.getId().equals("")) {
                         lat = Double.valueOf(L.getLat());

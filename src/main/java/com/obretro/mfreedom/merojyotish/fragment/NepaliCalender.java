@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import app.ads2.InterstitialAdManager;
 import app.adapter.CalendarEventAdapter;
@@ -102,6 +103,7 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
     boolean isLoaded = false;
     String Year = "", Month = "";
     ArrayList evL = new ArrayList();
+    private Thread waitThread;
 
     @Nullable
     @Override
@@ -154,23 +156,30 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
                 url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 Log.d("Cal_", response.toString());
-                CalendarRecord[] movies = new Gson().fromJson(response, CalendarRecord[].class);
+                CalendarRecord[] movies;
+                try {
+                    movies = new Gson().fromJson(response, CalendarRecord[].class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
                 // Stored data for the year is replaced only when the response has more than 100
                 // records. Smaller or empty responses leave the existing rows untouched.
-                if (movies.length > 100) {
+                if (movies != null && movies.length > 100) {
                     CalendarDao ca = new CalendarDao(NepaliCalender.this.getContext());
                     // Deleting the year first keeps a re-download from duplicating rows. The
                     // events are reloaded only if the insert reports success.
                     ca.deleteYear(nep.getBsYear());
                     if (ca.insertAll(movies))
-                        LoadEvents(nep.getBsYear(), nep.getBsMonth(), TithisForUpdate);
+                        LoadEvents(Year, Month, TithisForUpdate);
                 }
             }
         }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 Log.d("Error.Resp at mainact", error.toString());
             }
         }) {
@@ -537,7 +546,7 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
         // Polls once a second with no time limit, then starts the fetch from this background
         // thread. Volley still delivers the response on the main thread. Any exception, including
         // an interrupt, ends the wait silently.
-        new Thread() {
+        waitThread = new Thread() {
             public void run() {
                 try {
                     ConnectionChecker check = new ConnectionChecker(getContext());
@@ -550,7 +559,16 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
                 }
             }
 
-        }.start();
+        };
+        waitThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (waitThread != null) {
+            waitThread.interrupt();
+        }
+        super.onDestroyView();
     }
 
     /**

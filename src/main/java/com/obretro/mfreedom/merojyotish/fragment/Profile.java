@@ -109,6 +109,7 @@ public class Profile extends Fragment {
     public double lon = 85.31666666666666;
     public String latDir = "N";
     public String lonDir = "E";
+    private RequestQueue requestQueue;
 
 
 
@@ -160,7 +161,7 @@ public class Profile extends Fragment {
      */
     public void UpdateOnceAgainPostdata(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getContext());
+        RequestQueue requestQueue = getRequestQueue();
 
         final String URL=constant.siteUrl + "merojyotish/setProfile";
         Request<String> stringRequest=new
@@ -192,9 +193,8 @@ public class Profile extends Fragment {
                 // A null value cannot be form-encoded, so a missing token is stored back on the
                 // activity as an empty string.
                 if(((MainActivity)getActivity()).fcmToken==null) ((MainActivity)getActivity()).fcmToken="";
-                // This date comes from the Year, Month and Day spinners, not from DateOfBirth as
-                // in postdata.
-                String birthadtime = Year.getSelectedItem().toString()+"-"+Month.getSelectedItem().toString()+"-"+Day.getSelectedItem().toString();
+                // This date comes from DateOfBirth, as in postdata.
+                String birthadtime = new DevanagariConverter().transliterate(DateOfBirth.getText().toString());
                 moonsign = "1";
 
                 Log.d("birth date ",birthadtime);
@@ -410,9 +410,9 @@ public class Profile extends Fragment {
         };
 
 
-        BirthCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
+        BirthCity.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Log.d("location",BirthCity.getText().toString());
 
@@ -435,10 +435,6 @@ public class Profile extends Fragment {
                 }
             }
 
-            @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
-
-            }
         });
 
 
@@ -459,7 +455,7 @@ public class Profile extends Fragment {
         progressDialog.show();
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getContext());
+        RequestQueue requestQueue = getRequestQueue();
 
         final String URL= constant.siteUrl + "merojyotish/setProfile";
         Request<String> stringRequest=new
@@ -470,13 +466,14 @@ public class Profile extends Fragment {
                         converJason(response);
                         progressDialog.dismiss();
 
-                        Toast.makeText(getContext().getApplicationContext(), "Successfull", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext().getApplicationContext(), "Successfull", Toast.LENGTH_SHORT).show();
 
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d("Error.Response", error.toString());
+                        progressDialog.dismiss();
                     }
                 }
         ){
@@ -566,13 +563,26 @@ public class Profile extends Fragment {
         return  (degree + (minute/60));
     }
 
+    private RequestQueue getRequestQueue(){
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     public void postdata_getprofile(){
 
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("लोड हुँदै छ .....");
         progressDialog.show();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getContext());
+        RequestQueue requestQueue = getRequestQueue();
         // This uses the same endpoint as the save; the fetch differs only by sending DeviceID
         // alone.
         final String URL= constant.siteUrl + "merojyotish/setProfile";
@@ -589,6 +599,7 @@ public class Profile extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d("Error.Res at getProfile", error.toString());
+                        progressDialog.dismiss();
                     }
                 }
         ){

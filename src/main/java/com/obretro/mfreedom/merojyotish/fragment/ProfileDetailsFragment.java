@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -36,10 +37,21 @@ import app.config.AppConfig;
  */
 public class ProfileDetailsFragment extends Fragment {
 
+    private RequestQueue requestQueue;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_profile_details, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -59,7 +71,8 @@ public class ProfileDetailsFragment extends Fragment {
         ListView reviews = view.findViewById(R.id.ReviewList);
         final ProfileDetailsAdapter adapter = new ProfileDetailsAdapter(getContext(), R.layout.list_profile_details);
         reviews.setAdapter(adapter);
-        Volley.newRequestQueue(getContext()).add(new StringRequest(Request.Method.POST, AppConfig.siteUrl + "merojyotish/getReviews", new Response.Listener<String>() {
+        requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.add(new StringRequest(Request.Method.POST, AppConfig.siteUrl + "merojyotish/getReviews", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 for (ReviewModel review : new Gson().fromJson(response, ReviewModel[].class)) adapter.add(review);

@@ -135,17 +135,25 @@ public class QuestionMenu extends Fragment {
 
             @Override
             public void onResponse(@NonNull final  Call call, @NonNull final Response response) throws IOException {
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    progressDialog.dismiss();
                     // The body is read here, before switching threads, so the UI runnable only
                     // parses a string.
                     json = response.body().string();
-                    getActivity().runOnUiThread(new Runnable() {
+                    final FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                                  @Override
                                  public void run() {
-                                     QuestionMenu.this.callExpandable();
+                                     if (getView() != null) {
+                                         QuestionMenu.this.callExpandable();
+                                     }
                                  }
                 });
+                } else {
+                    response.close();
                 }
             }
         });

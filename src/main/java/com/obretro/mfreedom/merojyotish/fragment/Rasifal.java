@@ -68,12 +68,13 @@ public class Rasifal extends Fragment  {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         final ViewPager viewPager = view.findViewById(R.id.view_pager);
         // Page count is taken from the tab count, so the adapter has exactly one page per tab.
-        final TabPagerAdapter adapter = new TabPagerAdapter( ((FragmentActivity) getContext()).getSupportFragmentManager(), tabLayout.getTabCount());
+        final TabPagerAdapter adapter = new TabPagerAdapter( getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        // Set after the adapter is attached so the requested page is shown first.
-        viewPager.setCurrentItem(page);
         // Keeps the tab indicator in step when the user swipes pages.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        // Set after the adapter and the listener are attached, so the requested page and its tab
+        // are shown first.
+        viewPager.setCurrentItem(page);
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -73,7 +73,7 @@ public class ContentScreensTest {
         TabLayout tabs = rasifal.getView().findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(1).select();
-        Fragment monthly = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MonthlyRasifal).findFirst().get();
+        Fragment monthly = rasifal.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MonthlyRasifal).findFirst().get();
         ListView list = monthly.getView().findViewById(R.id.rasifallistload);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 12);
         assertEquals(ServerData.monthlyRasifal(ServerData.currentMonth()).get(0).get("predictionnepali"), ((Rasi) list.getAdapter().getItem(0)).getPrediction());

@@ -227,7 +227,8 @@ public class Sapana extends Fragment {
         loadCategory();
         loadSapanaFal(sData.getAllFal());
         adp.registerDataSetObserver(new DataSetObserver() {
-            public void OnChanged() {
+            @Override
+            public void onChanged() {
 
                 super.onChanged();
                 list.setSelection(adp.getCount() - 1);

@@ -71,6 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 
@@ -289,11 +290,12 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
             public void onClick(View view) {
 
                 // The ghadi-pala dialog needs a BS date. When both place fields have more than two
-                // characters, the country and city ids are passed as well; the fields must then be
-                // in the "name >> x" form, since index 1 of each split is read.
+                // characters and are in the "name >> x" form, the country and city ids are passed
+                // as well, since index 1 of each split is read.
                 if(DateOfBirth.getText()!=null && !DateOfBirth.getText().equals("") && DateOfBirth.getText().toString().split("-").length==3){
                     String nepaliDate=DateOfBirth.getText().toString();
-                    if(BirthCountry.getText().length()>2 && BirthCity.getText().length()>2){
+                    if(BirthCountry.getText().length()>2 && BirthCity.getText().length()>2
+                            && BirthCountry.getText().toString().split(">>").length==2 && BirthCity.getText().toString().split(">>").length==2){
                         place=BirthCity.getText().toString().split(">>")[0].trim();
                         locCountry=BirthCity.getText().toString().split(">>")[1].trim();
                         Location2 loc = dData.getCityByName(place, locCountry);
@@ -509,6 +511,8 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                 NepaliDateConverterOrginal cd = new NepaliDateConverterOrginal();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 SimpleDateFormat stf = new SimpleDateFormat("HH:mm:ss");
+                sdf.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+                stf.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
                 Date date = new Date();
                 new Date();
                 sdf.format(date);

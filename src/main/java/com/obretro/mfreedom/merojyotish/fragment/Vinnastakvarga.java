@@ -79,7 +79,7 @@ public class Vinnastakvarga extends Fragment {
         for(int i=0;i<obj.getResult().getHouses().length;i++) {
             output +="<tr style=\"color: black;\">\n";
             HouseData currentHouse = obj.getResult().getHouses()[i];
-            output += "<td style=\"text-align: center;color:\\" + colors[0] + "\">" + planet[i] + "</td>\n";
+            output += "<td style=\"text-align: center;color:" + colors[0] + "\">" + planet[i] + "</td>\n";
             // k cycles the value colours through colors[0] to colors[5]. With twelve values, the
             // 7th value goes back to colors[0] and the 12th uses colors[5].
             int k = 0;
@@ -87,7 +87,7 @@ public class Vinnastakvarga extends Fragment {
                 if (k >= 6) {
                     k = 0;
                 }
-                output += "<td style=\"text-align: center;color:\\" + colors[k] + "\">" + exoDevanagariConverter.transliterate(String.valueOf(currentHouse.getValues()[j])) + "</td>\n";
+                output += "<td style=\"text-align: center;color:" + colors[k] + "\">" + exoDevanagariConverter.transliterate(String.valueOf(currentHouse.getValues()[j])) + "</td>\n";
                 k++;
             }
             // The last cell of each row is the row total, shown in bold.
@@ -98,10 +98,10 @@ public class Vinnastakvarga extends Fragment {
         output +="<tr style=\"color: black;\">\n";
         output += "<td style=\"text-align: center;\">योग</td>\n";
         for(int i = 1; i<=12; i++) {
-            output += "<td style=\"text-align: center;color:\\" + colors[0] + "\">" + exoDevanagariConverter.transliterate(String.valueOf(obj.getResult().getHouse(i)))+ "</td>\n";
+            output += "<td style=\"text-align: center;color:" + colors[0] + "\">" + exoDevanagariConverter.transliterate(String.valueOf(obj.getResult().getHouse(i)))+ "</td>\n";
         }
         // The corner cell holds the grand total from getYoga.
-        output += "<td style=\"text-align: center;color:\\" + colors[0] + "\">" + exoDevanagariConverter.transliterate(String.valueOf(obj.getResult().getYoga())) + "</td>\n";
+        output += "<td style=\"text-align: center;color:" + colors[0] + "\">" + exoDevanagariConverter.transliterate(String.valueOf(obj.getResult().getYoga())) + "</td>\n";
         output += "</tr>\n";
 
         //end html table

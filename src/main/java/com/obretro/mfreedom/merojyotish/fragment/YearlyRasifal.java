@@ -124,13 +124,21 @@ public class YearlyRasifal extends Fragment {
               // The adapter is attached once, after every row is added.
               list.setAdapter(adp);
           }catch (JSONException e){
-
+              Log.e("YearlyRasifal", "Could not parse rasifal response", e);
           }
       }
   }
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dailyrasifal , container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -164,14 +172,20 @@ public class YearlyRasifal extends Fragment {
 
                 Log.d("Response Mrasifal",response);
                 converJason(response);
-                progressDialog.dismiss();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                requestQueue.stop();
             }
         };
 
         Response.ErrorListener errListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                progressDialog.dismiss();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                requestQueue.stop();
                 Log.d("Er Res at get chatbox", error.toString());
             }
         };

@@ -597,7 +597,7 @@ age=new TextView[]{d14,d24,d34,d44,d54,d64,d74,d84,d94,d104,d114,d124,d134,d144,
                 if(num==4)
                     loadPratanatr(dasa[Integer.parseInt(d[1])], d, v1.dashaSequence[Integer.parseInt(d[0])].getAntar()[Integer.parseInt(d[1])].getName());
                 else if(num==3)
-                    loadAnatr(dasa[Integer.parseInt(d[0])]);
+                    loadAnatr(dasa[0]);
                 else if(num==2)
                     loadMDOnly();
             

@@ -311,10 +311,12 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                 if (DateOfBirth.getText() != null && !DateOfBirth.getText().equals("") && DateOfBirth.getText().toString().split("-").length == 3) {
                     b = DateOfBirth.getText().toString();
 
-                    // When both texts are longer than 2 characters they must contain ">>", or
-                    // indexing [1] fails. In that case the dialog receives the country ID and city
-                    // ID; otherwise it opens with no location.
-                    if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2) {
+                    // When both texts are longer than 2 characters and each holds a ">>" pair, the
+                    // dialog receives the country ID and city ID; otherwise it opens with no
+                    // location.
+                    if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2
+                            && BirthCountry.getText().toString().split(">>").length == 2
+                            && BirthCity.getText().toString().split(">>").length == 2) {
                         place = BirthCity.getText().toString().split(">>")[0].trim();
                         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
@@ -366,7 +368,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                 } else if (BirthCity.getText().toString().split(">>").length==2 && dData.getCityByName(BirthCity.getText().toString().split(">>")[0].trim(), BirthCity.getText().toString().split(">>")[1].trim()).getName() == null) {
                     alertMessage(Vaasa.AlertMsgSltFrmCityList.getName());
                 } else if (BirthCity.getText().toString().split(">>").length!=2) {
-                    alertMessage(Vaasa.AlertMsgSltFrmCountryList.getName());
+                    alertMessage(Vaasa.AlertMsgSltFrmCityList.getName());
                 } else {
                     NepaliNumbers tools = new NepaliNumbers();
                     NepaliDateConverterOrginal tools2 = new NepaliDateConverterOrginal();
@@ -392,10 +394,14 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
 
                     gmt = dData.getGMT(birthcountry, timezone);
 
-                    // Coordinates come from CityID, not from the city text. CityID must already
-                    // have been set by a suggestion pick, a picker callback, a stored profile or
-                    // the current-time button.
-                    Location2 selectedLocation = dData.getCityByCityID(CityID);
+                    // Coordinates come from CityID when its record matches the city text;
+                    // otherwise the city text is looked up and CityID is taken from that record.
+                    Location2 selectedLocation = CityID == null ? null : dData.getCityByCityID(CityID);
+                    if (selectedLocation == null || !place.equalsIgnoreCase(selectedLocation.getName())
+                            || !locCountry.equalsIgnoreCase(selectedLocation.getCountry())) {
+                        selectedLocation = dData.getCityByName(place, locCountry);
+                        CityID = selectedLocation.getId();
+                    }
                     lat = Double.valueOf(selectedLocation.getLat());
                     lon = Double.valueOf(selectedLocation.getLon());
                     latDir = selectedLocation.getLatDir();

@@ -76,7 +76,7 @@ public class AppInfoModel {
      */
     public Boolean isAstrologersAvailableNow() {
         Boolean res = true;
-        if(Integer.parseInt(isAppServiceAvailable) >= 1)
+        if(Integer.parseInt(numberOfAstroAvailable) >= 1)
             res = true;
         else res = false;
 

@@ -20,7 +20,9 @@ public class ChatModelNew {
   @SerializedName("IsFreeQuestion")
   public String IsFreeQuestion;
   @SerializedName("AstroFirstName")
-  public String isAppServiceAvailable;
+  public String AstroFirstName;
   @SerializedName("AstroLastName")
+  public String AstroLastName;
+  public String isAppServiceAvailable;
   public String numberOfAstroAvailable;
 }

@@ -28,6 +28,7 @@ public class Country extends app.telneria.model.Country {
         this.countryName = countryName;
         this.gmtTime = gmtTime;
         this.timezone = timezone;
+        this.timezoneDes = timezoneDescription;
     }
 
     public String getTimezoneDes() {

@@ -55,6 +55,7 @@ public class QuestionExpData {
 
            } catch (JSONException e) {
                // malformed JSON: return whatever was collected so far
+               Log.e("in List", "Could not parse question data", e);
            }
        }
 

@@ -23,7 +23,7 @@ public class City {
         cities. add(new Location("Morang","मोरंग","26°27","N","87°17","E","5"));
         cities. add(new Location("Sunsari","सुनसरी","26°36","N","87°9","E","6"));
         cities. add(new Location("Dhankuta","धनकुटा","26°58","N","87°20","E","7"));
-        cities. add(new Location("Tehrathum","तेह्रथुम","27°8","N","86°32","E","8"));
+        cities. add(new Location("Tehrathum","तेह्रथुम","27°8","N","87°32","E","8"));
         cities. add(new Location("Sankhuwashawa","संखुवासभा","27°22","N","87°13","E","9"));
         cities. add(new Location("Bhojpur","भोजपुर","26°27","N","87°4","E","10"));
         cities. add(new Location("Solukhumbu","सोलुखुम्बू","27°30","N","86°36","E","11"));
@@ -70,7 +70,7 @@ public class City {
         cities. add(new Location("Dolpa","डोल्पा","28°56","N","82°54","E","52"));
         cities. add(new Location("Jumla","जुम्ला","29°17","N","82°11","E","53"));
         cities. add(new Location("Kalikot","कालिकोट","29°9","N","81°36","E","54"));
-        cities. add(new Location("Mugu","मुगु","29°33","N","81°10","E","55"));
+        cities. add(new Location("Mugu","मुगु","29°33","N","82°10","E","55"));
         cities. add(new Location("Humla","हुम्ला","29°58","N","81°49","E","56"));
         cities. add(new Location("Rukum","रूकुम","28°37","N","82°27","E","57"));
         cities. add(new Location("Salyan","सल्यान","28°23","N","82°10","E","58"));

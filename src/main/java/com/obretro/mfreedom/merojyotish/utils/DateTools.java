@@ -37,7 +37,7 @@ public class DateTools {
          year = (int) years;
         month1 = 12 * (years - (double) year);
         month = (int) month1;
-        day = (int) (30 * (month1 - month));
+        day = (int) Math.round(30 * (month1 - month));
         int[] YMD = new int[]{0, 0, 0};
         // A zero day borrows a whole month and becomes day 30.
         if (day == 0) {
@@ -48,9 +48,9 @@ public class DateTools {
             month -= 12;
             year++;
         }
-        if (month == 0) {
+        if (month <= 0) {
             year -= 1;
-            month = 12;
+            month += 12;
         }
         // Negative inputs come back with every part made positive.
         YMD[0] = Math.abs(year);

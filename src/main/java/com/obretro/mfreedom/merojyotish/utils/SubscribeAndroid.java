@@ -73,7 +73,9 @@ public class SubscribeAndroid {
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
         // Adjust age if the birthdate hasn't occurred yet this year
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 

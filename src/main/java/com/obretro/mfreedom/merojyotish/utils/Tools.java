@@ -225,8 +225,8 @@ public class Tools {
     }
 
     /**
-     * Counts houses from the ascendant sign. Sign 3 with Asc 1 gives 13 - 2 = 11, Sign 1 with Asc
-     * 3 gives 2 + 1 = 3, and equal signs give 13, which wraps to 1.
+     * Counts houses from the ascendant sign. Sign 3 with Asc 1 gives 2 + 1 = 3, Sign 1 with Asc
+     * 3 gives 13 - 2 = 11, and equal signs give 1.
      */
     public int getHouseBySignAsc(int SignID, int AscID)
     {
@@ -234,12 +234,12 @@ public class Tools {
 
                     if(HouseNo < 0)
                            {
-            HouseNo = (Math.abs(HouseNo) + 1);
+            HouseNo = (13 -  (Math.abs(HouseNo)));
 
                             }
                         else
                             {
-                            HouseNo = (13 -  (Math.abs(HouseNo)));
+                            HouseNo = (Math.abs(HouseNo) + 1);
                                }
 
                     HouseNo = (HouseNo> 12? HouseNo - 12 : HouseNo);
@@ -693,8 +693,8 @@ public class Tools {
         return name;
     }
     /**
-     * Returns 1 if the first date is later, -1 if it is earlier and 0 if equal, using the same
-     * year + month/12 + day/365 key. A value without three dash fields counts as "0000-00-00",
+     * Returns 1 if the first date is later, -1 if it is earlier and 0 if equal, using a
+     * year * 10000 + month * 100 + day key. A value without three dash fields counts as "0000-00-00",
      * below any real date.
      */
     public int compareDate(String LastChronicDiseasesDate, String recentChronicDiseasesDate) {
@@ -711,11 +711,11 @@ public class Tools {
             date2 = "0000-00-00";
         }
 
-        double dateSelected = Double.valueOf(Date1.split("-")[0]) + (Double.valueOf(Date1.split("-")[1])) / 12d +
-                (Double.valueOf(Date1.split("-")[2])) / 365d;
+        double dateSelected = Double.valueOf(Date1.split("-")[0]) * 10000d + (Double.valueOf(Date1.split("-")[1])) * 100d +
+                (Double.valueOf(Date1.split("-")[2]));
 
-        double dateNow = Double.valueOf(date2.split("-")[0]) + (Double.valueOf(date2.split("-")[1])) / 12d +
-                (Double.valueOf(date2.split("-")[2])) / 365d;
+        double dateNow = Double.valueOf(date2.split("-")[0]) * 10000d + (Double.valueOf(date2.split("-")[1])) * 100d +
+                (Double.valueOf(date2.split("-")[2]));
 
         if (dateSelected != dateNow) {
             if (dateSelected > dateNow) {

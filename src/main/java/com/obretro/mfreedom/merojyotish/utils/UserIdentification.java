@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
 import android.util.Patterns;
 import android.widget.Toast;
@@ -67,7 +68,8 @@ public class UserIdentification {
     }
 
     /**
-     * Returns Build.SERIAL unless mDeviceId is already set; nothing here stores the serial.
+     * Returns Build.SERIAL, or ANDROID_ID when the serial is unavailable, unless mDeviceId is
+     * already set; nothing here stores the value.
      */
     public static String getmDeviceId(Context context) {
         if(mDeviceId != null){
@@ -81,6 +83,9 @@ public class UserIdentification {
             return mDeviceId;
         }
 
+        if (Build.UNKNOWN.equals(Build.SERIAL)) {
+            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
         return Build.SERIAL;
     }
 }

@@ -12,12 +12,12 @@ public class WakeupScreen {
     public static PowerManager.WakeLock wakeLock;
 
     /**
-     * Each call builds a new lock and overwrites the shared field, so releaseScreen acts only on
-     * the latest one.
+     * Each call releases the lock still held, then builds a new one in the shared field.
      */
     public static  void StartScreenOn(Context context){
          PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         if (pm != null) {
+            releaseScreen();
             wakeLock =
                     pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK
                             | PowerManager.ACQUIRE_CAUSES_WAKEUP, "MyApp::MyWakelockTag");

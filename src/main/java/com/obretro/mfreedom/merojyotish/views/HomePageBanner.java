@@ -169,6 +169,9 @@ public class HomePageBanner extends LinearLayout {
             @Override
             public void onResponse(Call<ArrayList<AdvertisementModel>> call, Response<ArrayList<AdvertisementModel>> response) {
                 List<AdvertisementModel> advertisement = response.body();
+                if (advertisement == null) {
+                    return;
+                }
                 localAdsBigBanner.clear();
                 for (AdvertisementModel ad : advertisement) {
                     // Only ads with BannerSizeType "2" go into the rotation. All ads are still

@@ -46,6 +46,7 @@ public class WebCallServices {
     CommonInterface commonInterfac = null;
     public APIInterface apiInterface;
     KeychainWrapper singleKey, callKey, usdKey;
+    private boolean clearStoredCalendar = false;
 
     /**
      * With this constructor setProfile reports "profileReady" and getAppInfo "appInfoReady" to the
@@ -99,17 +100,17 @@ public class WebCallServices {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                Log.d("ANS_TEST", response.body().toString());
+                String body = response.body();
+                Log.d("ANS_TEST", String.valueOf(body));
                 // Only a body of "true" (ignoring surrounding whitespace) counts as sent and
-                // clears the stored question. Any other body keeps the question, but the toast
-                // below is shown in both cases.
-                if (response.body().trim().equals("true")) {
+                // clears the stored question. Any other body keeps the question, and the toast
+                // is shown only when the query was sent.
+                if (body != null && body.trim().equals("true")) {
                     QuestionSentUtil.setDoubleCheckNoNeed();
                     QuestionSentUtil.clear();
                     QuestionSentUtil.setSentSucess();
-
+                    Toast.makeText(Helper.myActivity, Vaasa.F_Chatbox_Toast_QuerySentChat.getName(), Toast.LENGTH_SHORT).show();
                 }
-                Toast.makeText(Helper.myActivity, Vaasa.F_Chatbox_Toast_QuerySentChat.getName(), Toast.LENGTH_SHORT).show();
 
             }
 
@@ -237,9 +238,11 @@ public class WebCallServices {
             @Override
             public void onResponse(Call<AppInfoModel> call, Response<AppInfoModel> response) {
                 Helper.appInfo = response.body();
+                if (Helper.appInfo == null)
+                    return;
                 Log.d("AppInfo ", Helper.appInfo.toString());
-                Log.d("AppInfo ", Helper.appInfo.singleQuestionPrice);
-                Log.d("AppInfo ", Helper.appInfo.chatQuestionPrice);
+                Log.d("AppInfo ", String.valueOf(Helper.appInfo.singleQuestionPrice));
+                Log.d("AppInfo ", String.valueOf(Helper.appInfo.chatQuestionPrice));
 
                 //Set key for adclick
                 if (Helper.appInfo != null && Helper.appInfo.IsCustomAdNepalOnly != null) {
@@ -288,11 +291,10 @@ public class WebCallServices {
                     Log.d("Calll ", (new Tools().compareDate(calenderUpdatedDate, Helper.appInfo.calenderUpdateDate)) + "");
                     if ((new Tools().compareDate(calenderUpdatedDate, Helper.appInfo.calenderUpdateDate)) == -1) {
 //Stored calendar is older than the server's: clear it and fetch again
-                        CalendarTableAccessor calententableAcessor = new CalendarTableAccessor();
-                        // The current data is deleted before the asynchronous fetch starts. If
-                        // that fetch fails or returns too few rows, the table stays cleared until
+                        // The current data is deleted only once the fetch returns enough rows. If
+                        // that fetch fails or returns too few rows, the stored data is kept until
                         // a later getAppInfo retries, because "calkey" is not advanced.
-                        calententableAcessor.deleteNowData();
+                        clearStoredCalendar = true;
                         getCalederDataFromWeb();
                     }
                 }
@@ -379,6 +381,8 @@ public class WebCallServices {
             @Override
             public void onResponse(Call<List<CalenderModel>> call, Response<List<CalenderModel>> response) {
                 List<CalenderModel> calenderResultList = response.body();
+                if (calenderResultList == null)
+                    return;
 
 
                 Log.d("CalenderSagar ", response.toString());
@@ -398,6 +402,10 @@ public class WebCallServices {
                 if (calenderResultList.size() > 10) {
                     // The year is cleared before inserting, so it is replaced as a whole rather
                     // than added to.
+                    if (clearStoredCalendar) {
+                        calententableAcessor.deleteNowData();
+                        clearStoredCalendar = false;
+                    }
                     calententableAcessor.clearCalendarByYear(nepCon.getNepaliYear());
                     calententableAcessor.updateCalendar(calenderResultList);
 

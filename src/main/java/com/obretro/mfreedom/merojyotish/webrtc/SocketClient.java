@@ -9,12 +9,12 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * OkHttp WebSocket wrapper; connect returns at once, and sending works only after onOpen.
+ * OkHttp WebSocket wrapper; connect returns at once, and text sent before onOpen is queued.
  */
 public class SocketClient {
 
     private OkHttpClient client;
-    private WebSocket webSocket;
+    private volatile WebSocket webSocket;
     private CountDownLatch latch;
     private OnMessageReceivedListener messageListener;
 
@@ -32,7 +32,7 @@ public class SocketClient {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
                 super.onOpen(webSocket, response);
-                // webSocket stays null until the handshake completes.
+                // webSocket is set again when the handshake completes.
                 SocketClient.this.webSocket = webSocket;
                 System.out.println("Socket Connected to WebSocket server");
             }
@@ -61,12 +61,12 @@ public class SocketClient {
                 System.out.println("WebSocket closed: " + reason);
             }
         };
-        client.newWebSocket(request, webSocketListener);
+        webSocket = client.newWebSocket(request, webSocketListener);
     }
 
     public void sendData(String data) {
         if (webSocket == null) {
-            // Throws before onOpen has run or after disconnect.
+            // Throws before connect has run or after disconnect.
             throw new IllegalStateException("Not connected to the server.");
         }
         // send queues the text and returns false if the socket is closing or its queue is full.

@@ -5,4 +5,7 @@ package org.webrtc;
  * it captures nothing.
  */
 public class AudioSource {
+
+    public void dispose() {
+    }
 }

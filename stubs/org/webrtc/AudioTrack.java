@@ -21,4 +21,8 @@ public class AudioTrack {
     public boolean enabled() {
         return enabled;
     }
+
+    public void dispose() {
+        enabled = false;
+    }
 }

@@ -221,6 +221,10 @@ public class PeerConnection {
         signalingThread.shutdown();
     }
 
+    public void dispose() {
+        close();
+    }
+
     private SignalingState next(SessionDescription.Type type, boolean local) {
         if (type == SessionDescription.Type.OFFER && signalingState == SignalingState.STABLE) {
             return local ? SignalingState.HAVE_LOCAL_OFFER : SignalingState.HAVE_REMOTE_OFFER;

@@ -140,6 +140,20 @@ public class WebRTCSetup implements OnMessageReceivedListener {
             getPeerConnectionAsync();
             return;
         }
+        if (peerConnection != null) {
+            peerConnection.dispose();
+        }
+        if (localAudioTrack != null) {
+            localAudioTrack.dispose();
+            localAudioTrack = null;
+        }
+        if (audioSource != null) {
+            audioSource.dispose();
+            audioSource = null;
+        }
+        if (peerConnectionFactory != null) {
+            peerConnectionFactory.dispose();
+        }
         PeerConnectionFactory.InitializationOptions initializationOptions = PeerConnectionFactory.InitializationOptions.builder(HelperPeerjs.context)
                 .setEnableInternalTracer(true)
                 .createInitializationOptions();
@@ -151,6 +165,7 @@ public class WebRTCSetup implements OnMessageReceivedListener {
                 .setOptions(options)
                 .createPeerConnectionFactory();
 
+        peerConnectionFactory.dispose();
         options = new PeerConnectionFactory.Options();
         peerConnectionFactory = PeerConnectionFactory.builder()
                 .setOptions(options)
@@ -256,8 +271,8 @@ public class WebRTCSetup implements OnMessageReceivedListener {
 
         // Audio
         MediaConstraints audioConstraints = new MediaConstraints();
-        AudioSource audioSource = peerConnectionFactory.createAudioSource(audioConstraints);
-        org.webrtc.AudioTrack audioTrack = peerConnectionFactory.createAudioTrack("ARDAMSa0", audioSource);
+        audioSource = peerConnectionFactory.createAudioSource(audioConstraints);
+        org.webrtc.AudioTrack audioTrack = localAudioTrack = peerConnectionFactory.createAudioTrack("ARDAMSa0", audioSource);
         audioTrack.setEnabled(true);  // Make sure the track is enabled
 
         // addTrack returns null when the track could not be attached, and that is the only failure
@@ -381,6 +396,7 @@ public class WebRTCSetup implements OnMessageReceivedListener {
     String username;
     String password;
     String iceServerjson = null;
+    private String pendingOfferSdp;
 
     private void getPeerConnectionAsync() {
         // OkHttp's execute() blocks, and Android rejects network calls on the main thread. That is
@@ -400,33 +416,43 @@ public class WebRTCSetup implements OnMessageReceivedListener {
                     String turnServerData = response.body().string();
                     System.out.println("StunServer Data received, length: " + turnServerData.length());
 
-                    // iceServerjson is set before parsing. If "ice_servers" is then missing or
-                    // empty, the exception is only logged, no connection is built, and a later
-                    // call to initializePeerConnectionFactory will not refetch.
-                    iceServerjson = turnServerData;
+                    synchronized (WebRTCSetup.this) {
+                        // iceServerjson is set before parsing. If "ice_servers" is then missing or
+                        // empty, the exception is only logged, no connection is built, and a later
+                        // call to initializePeerConnectionFactory will not refetch.
+                        iceServerjson = turnServerData;
 
-                    // Parse JSON
-                    JSONObject jsonObject = new JSONObject(turnServerData);
-                    // The top-level username and password act as defaults for servers that supply
-                    // none of their own.
-                    username = jsonObject.optString("username", "");
-                    password = jsonObject.optString("password", "");
+                        // Parse JSON
+                        JSONObject jsonObject = new JSONObject(turnServerData);
+                        // The top-level username and password act as defaults for servers that supply
+                        // none of their own.
+                        username = jsonObject.optString("username", "");
+                        password = jsonObject.optString("password", "");
 
-                    // Print extracted values
-                    System.out.println("Username: " + username);
+                        // Print extracted values
+                        System.out.println("Username: " + username);
 
 
-                    JSONArray iceServersArray = jsonObject.getJSONArray("ice_servers");
-                    // Throws on an empty array. The generic catch below absorbs the exception.
-                    JSONObject firstIceServer = iceServersArray.getJSONObject(0); // Get the first object
+                        JSONArray iceServersArray = jsonObject.getJSONArray("ice_servers");
+                        // Throws on an empty array. The generic catch below absorbs the exception.
+                        JSONObject firstIceServer = iceServersArray.getJSONObject(0); // Get the first object
 
-                    firstIceServerUrl = firstIceServer.optString("url", "");
-                    System.out.println("First IceServer URL: " + firstIceServerUrl);
+                        firstIceServerUrl = firstIceServer.optString("url", "");
+                        System.out.println("First IceServer URL: " + firstIceServerUrl);
 
-                    initializePeerConnectionFactory();
+                        if (peerConnection == null) {
+                            initializePeerConnectionFactory();
+                        }
+                        if (peerConnection != null && pendingOfferSdp != null) {
+                            initiateStream();
+                            setRemoteAnswer(pendingOfferSdp);
+                            pendingOfferSdp = null;
+                        }
+                    }
 
                 } else {
                     System.out.println("Request failed with code: " + response.code());
+                    response.close();
                 }
             } catch (IOException e) {
                 System.out.println("StunServer Request error: " + e.getMessage());
@@ -507,9 +533,15 @@ public class WebRTCSetup implements OnMessageReceivedListener {
                     // The order matters. The connection is rebuilt, then local audio and the data
                     // channel are added, and only then is the remote offer applied, so the offer
                     // is negotiated against those tracks. No answer is created here.
-                    initializePeerConnectionFactory();
-                    initiateStream();
-                    setRemoteAnswer(sdp);
+                    synchronized (this) {
+                        initializePeerConnectionFactory();
+                        if (peerConnection == null) {
+                            pendingOfferSdp = sdp;
+                            break;
+                        }
+                        initiateStream();
+                        setRemoteAnswer(sdp);
+                    }
                     break;
 
                 case 2:

@@ -14,6 +14,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import astrology.DetailsParser;
 import astrology.LanvomexCalculator;
@@ -31,7 +32,7 @@ import app.evtetor.EvtetorCalculator;
 public class WidgetCalender extends AppWidgetProvider {
 
     /**
-     * The date and time fields below come from d, formatted in the device's default time zone, and
+     * The date and time fields below come from d, formatted in the Asia/Kathmandu time zone, and
      * are passed to every calculator here.
      */
     public static void populateCalendarViews(RemoteViews views, Date d) {
@@ -41,6 +42,8 @@ public class WidgetCalender extends AppWidgetProvider {
         DetailsParser detailsParser = new DetailsParser();
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat timeFormat1 = new SimpleDateFormat("HH:mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+        timeFormat1.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
 
         Date date = new Date();
 

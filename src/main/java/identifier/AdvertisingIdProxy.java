@@ -43,7 +43,7 @@ public final class AdvertisingIdProxy
     throws RemoteException
   {
     Parcel localParcel1 = newParcelWithToken();
-    ParcelUtils.writeBoolean(localParcel1, true);
+    ParcelUtils.writeBoolean(localParcel1, paramBoolean);
     // Code 2 must match the remote service's numbering, and its reply is read back as a boolean.
     Parcel localParcel2 = transactAndReadException(2, localParcel1);
     paramBoolean = ParcelUtils.readBoolean(localParcel2);

@@ -16,9 +16,9 @@ public final class ParcelUtils
     return paramParcel.readInt() != 0;
   }
   
-  // Always writes true, whatever the argument.
+  // Writes 1 for true and 0 for false.
   public static void writeBoolean(Parcel paramParcel, boolean paramBoolean)
   {
-    paramParcel.writeInt(1);
+    paramParcel.writeInt(paramBoolean ? 1 : 0);
   }
 }

@@ -18,9 +18,9 @@ public class RetrofitProvider {
 
     public static Retrofit create() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies for every call made through this
-        // client.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps request and response contents out of the device log for every call
+        // made through this client.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient httpClient=new OkHttpClient.Builder().addInterceptor(logging).build();
        retrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.baseUrl)

@@ -71,8 +71,9 @@ public class KundaliMilanListAdapter extends ArrayAdapter<BirthDetails> {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.list_astrology_names, parent, false);
         }
+        row.setVisibility(View.VISIBLE);
         astrolList = (LinearLayout) row.findViewById(R.id.astrollist);
-        BirthDetails details = getItem(position);
+        final BirthDetails details = getItem(position);
         // Produces day-month-year, hour:minute, location, place without zero padding, for example
         // 3-11-1985, 14:0. Place is cut at the first ">>", so "A >> B" gives "A". A null place
         // throws.
@@ -106,9 +107,11 @@ public class KundaliMilanListAdapter extends ArrayAdapter<BirthDetails> {
                 AstrologyDatabase ad = new AstrologyDatabase(context);
                 BirthDetails detail = ad.getDetailById(tag);
                 listener.onButtonClickDelete(detail);
-                // Hiding with INVISIBLE leaves an empty slot. The item is still in items, so a
-                // rebind shows the row again.
+                // The row is hidden and its item is removed from items; every bind makes the row
+                // visible again, so a recycled row shows its new item.
                 rowView.setVisibility(View.INVISIBLE);
+                items.remove(details);
+                notifyDataSetChanged();
             }
         });
         return row;

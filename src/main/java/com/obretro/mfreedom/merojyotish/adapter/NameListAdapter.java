@@ -67,6 +67,7 @@ public class NameListAdapter extends ArrayAdapter<Names> {
             row = inflater.inflate(R.layout.list_astrology_names, parent, false);
         }
         rootView = row;
+        row.setVisibility(View.VISIBLE);
 
         astrologyLayout = (LinearLayout) row.findViewById(R.id.astrollist);
         Names nameObj;
@@ -130,6 +131,8 @@ public class NameListAdapter extends ArrayAdapter<Names> {
                                 Names names = dbHelper.getPersonsDetails(tag);
                                 fragment.onButtonClickDelete(names);
                                 rootView.setVisibility(View.INVISIBLE);
+                                nameslist.remove(nameObj);
+                                NameListAdapter.this.remove(nameObj);
 
                             }
                         })

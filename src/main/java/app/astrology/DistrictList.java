@@ -30,7 +30,7 @@ public class DistrictList
         districts.add(new Location2("Morang", "मोरंग", "26°27", "N", "87°17", "E","5"));
         districts.add(new Location2("Sunsari", "सुनसरी", "26°36", "N", "87°9", "E","6"));
         districts.add(new Location2("Dhankuta", "धनकुटा", "26°58", "N", "87°20", "E","7"));
-        districts.add(new Location2("Tehrathum", "तेह्रथुम", "27°8", "N", "86°32", "E","8"));
+        districts.add(new Location2("Tehrathum", "तेह्रथुम", "27°8", "N", "87°32", "E","8"));
         districts.add(new Location2("Sankhuwashawa", "संखुवासभा", "27°22", "N", "87°13", "E","9"));
         districts.add(new Location2("Bhojpur", "भोजपुर", "26°27", "N", "87°4", "E","10"));
         districts.add(new Location2("Solukhumbu", "सोलुखुम्बू", "27°30", "N", "86°36", "E","11"));
@@ -77,7 +77,7 @@ public class DistrictList
         districts.add(new Location2("Dolpa","डोल्पा","28°56","N","82°54","E","52"));
         districts.add(new Location2("Jumla", "जुम्ला", "29°17", "N", "82°11", "E","53"));
         districts.add(new Location2("Kalikot", "कालिकोट", "29°9", "N", "81°36", "E","54"));
-        districts.add(new Location2("Mugu","मुगु","29°33","N","81°10","E","55"));
+        districts.add(new Location2("Mugu","मुगु","29°33","N","82°10","E","55"));
         districts.add(new Location2("Humla","हुम्ला","29°58","N","81°49","E","56"));
         districts.add(new Location2("Rukum","रूकुम","28°37","N","82°27","E","57"));
         districts.add(new Location2("Salyan","सल्यान","28°23","N","82°10","E","58"));

@@ -284,8 +284,9 @@ public class LocationPickerDialog {
     }
     // Splits decimal degrees into whole degrees and whole minutes
     public String[] splitDegrees(double degreesAsDouble){
-        int degrees = (int)degreesAsDouble;
-        int minutes = (int)((degreesAsDouble - degrees) * 60);
+        long totalMinutes = Math.round(degreesAsDouble * 60);
+        int degrees = (int) (totalMinutes / 60);
+        int minutes = (int) (totalMinutes % 60);
 
         String degreesAsString = String.valueOf(degrees);
         String minutesAsString = String.valueOf(minutes);

@@ -121,7 +121,7 @@ public class GoToDateDialog {
         LoadCities(BirthCity, BirthCountry);
         loaddatesandtimes();
         // Before any suggestion is picked, CountryID and CityID come from preferences. The
-        // item-click listeners below overwrite them.
+        // item-click listeners below overwrite them, and the set button takes them from the text.
         String[] coun = getPlace();
         CountryID = coun[0];
         CityID = coun[1];
@@ -184,8 +184,15 @@ public class GoToDateDialog {
                     alertMessage(Vaasa.AlertMsgSltFrmCityList.getName());
                 } else {
 
-                    // CityName and locCountry come from the prefilled city, or from picking from
-                    // the city suggestion list.
+                    // The ids and names are taken here from the rows that match the text now in
+                    // the fields, as checked above.
+                    String[] cityParts = BirthCity.getText().toString().split(">>");
+                    Location typedCity = dData.getCityByName(cityParts[0].trim(), cityParts[1].trim());
+                    CityID = typedCity.getId();
+                    CityName = typedCity.getName();
+                    locCountry = typedCity.getCountry();
+                    String[] countryParts = BirthCountry.getText().toString().split(">>");
+                    CountryID = dData.getCountryByNameTimezone(countryParts[0].trim(), countryParts[1].trim()).getId();
                     location.setText(CityName + ", "
                             + locCountry + "  " + Vaasa.PressHereToChange.getName());
 

@@ -167,8 +167,7 @@ public class ElviRoDialog {
                 } else if (city.length != 2 || dData.getCityByNameAndCountry(city[0].trim(), city[1].trim()).getCityName() == null) {
                     alertMessage("कृपया शहर लिस्ट बाट मात्र ठाउँ छान्नु होला। ");
                 } else {
-                    if (!countryLookup.selectedCode.equals("")) countryID = countryLookup.selectedCode;
-                    if (countryID.equals("")) countryID = dData.findCountryId(country[0].trim(), country[1].trim());
+                    countryID = dData.findCountryId(country[0].trim(), country[1].trim());
                     Location2 place = dData.getCityByNameAndCountry(city[0].trim(), city[1].trim());
                     cityID = place.getId();
 

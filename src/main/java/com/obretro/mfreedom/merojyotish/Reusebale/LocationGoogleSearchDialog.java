@@ -21,6 +21,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.obretro.mfreedom.merojyotish.Language.Vaasa;
 import com.obretro.mfreedom.merojyotish.R;
 import com.obretro.mfreedom.merojyotish.database.DatabaseData;
@@ -112,8 +113,13 @@ public class LocationGoogleSearchDialog {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 Log.d("JavaScriptAlert", "Alert data: " + message);
                 Gson gson = new Gson();
-                // The alert text must be JSON that maps onto PlaceModel.
-                PlaceModel placeModel = gson.fromJson(message, PlaceModel.class);
+                // Alert text that is not JSON is left to the default alert handling.
+                PlaceModel placeModel;
+                try {
+                    placeModel = gson.fromJson(message, PlaceModel.class);
+                } catch (JsonParseException e) {
+                    return false;
+                }
                 Log.d("JavaScriptAlert", "Alert data: " + placeModel.toString());
                 // Only these exact spellings match; any other casing keeps the timezone the page
                 // sent.

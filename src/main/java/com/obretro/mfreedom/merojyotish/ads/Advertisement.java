@@ -16,33 +16,42 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obretro.mfreedom.merojyotish.utils.Helper;
 
+import java.lang.ref.WeakReference;
+
 /**
  * All state is static, so every instance shares one ad, one activity and one set of flags.
  */
 public class Advertisement {
         static final String TAG = "InterAds";
-        static Activity activity;
+        private static WeakReference<Activity> activityRef;
         static Context context;
         static boolean isEligibleForOneTime;
         static boolean isFirstShowDone = false;
         public static int adInterval = 10;
 
         /**
-         * Only context is set here. prepare, loadAd and show use the static activity, so they rely
-         * on an activity stored by an earlier Activity instance.
+         * Only context is set here, and prepare and loadAd build from it.
          */
         public Advertisement(Context context) {
             this.context = context;
+            activityRef = null;
             prepare();
         }
 
+        // Only a weak reference to the activity is kept; once it is gone, the application
+        // context stands in.
         public Advertisement(Activity activity) {
-            this.activity = activity;
+            activityRef = new WeakReference<Activity>(activity);
+            context = activity.getApplicationContext();
             prepare();
+        }
+
+        static Activity currentActivity() {
+            return activityRef != null ? activityRef.get() : null;
         }
 
         public static void prepare() {
-            MobileAds.initialize(activity, new OnInitializationCompleteListener() {
+            MobileAds.initialize(currentActivity() != null ? currentActivity() : context, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -96,7 +105,7 @@ public class Advertisement {
                 isFirstShowDone = true;
                 Log.d(TAG, "Entering into Loading Section");
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(activity);
+                    mInterstitialAd.show(currentActivity());
                 } else {
 
                     Log.d(TAG, "The interstitial ad wasn't ready yet.");
@@ -106,7 +115,7 @@ public class Advertisement {
 
         public static void loadAd() {
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(activity, Helper.interstellerAdID, adRequest,
+            InterstitialAd.load(currentActivity() != null ? currentActivity() : context, Helper.interstellerAdID, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {

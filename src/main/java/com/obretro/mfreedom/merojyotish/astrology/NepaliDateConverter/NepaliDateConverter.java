@@ -148,10 +148,14 @@ public class NepaliDateConverter {
             String finalDateAD;
             // A date before this row's start date belongs to the previous row. compareDates is
             // true on the start date itself, which keeps the row. Stepping back from row 0 gives
-            // -1, and the lookup below throws.
+            // -1.
             int indexOfyear = getIndexOfEnglishYear(String.valueOf(yearAD));
             if (!compareDates(adDate, RawDates.rawDates.get(indexOfyear)[0])) {
                 indexOfyear = indexOfyear - 1;
+            }
+            if (indexOfyear < 0) {
+                System.out.println("We Can't Convert this date AD " + adDate);
+                return;
             }
 
             // The +1 makes the start date day 1; two days after it gives 2 + 1 = 3, which maps to

@@ -247,6 +247,10 @@ public class NepaliDateConverter {
 			// calculation for cases when month of given date is before the starting date.
 			if (!isOnOrAfter(ad_date, currentYearAd))
 				index--;
+			if (index < 0) {
+				System.out.println("We Can't Convert this date AD " + ad_date);
+				return;
+			}
 			// The AD start date is read again because the index may have moved back to the
 			// previous BS year.
 			currentYearAd = YearTable.dateRecords.get(index)[0];

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class WidgetMerojyotish extends AppWidgetProvider {
 
@@ -121,11 +122,13 @@ public class WidgetMerojyotish extends AppWidgetProvider {
         Tools tools = new Tools();
         DateFormat datePresentFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat timePresentFormat = new SimpleDateFormat("HH:mm:ss");
+        datePresentFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+        timePresentFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
         Date dayDate = new Date();
 
         String date = datePresentFormat.format(ds);
         Log.d("time ", datePresentFormat.format(ds) + "  " + timePresentFormat.format(ds)   );
-        // These fields come from ds in the device's default time zone. HH gives hours 0-23.
+        // These fields come from ds in the Asia/Kathmandu time zone. HH gives hours 0-23.
         int year_ = Integer.parseInt(datePresentFormat.format(ds).toString().split("-")[0]);
         int month_ = Integer.parseInt(datePresentFormat.format(ds).toString().split("-")[1]);
         int day_ = Integer.parseInt(datePresentFormat.format(ds).toString().split("-")[2]);

@@ -79,10 +79,10 @@ public class AstrologyUtils {
         time_2 = !isNumeric(time_2) ? new DevanagariConverter().transliterate(time_2) : time_2;
         boolean return_params = false;
 
-        // Months count as twelfths of a year and days as 365ths, and hours as fractions of 24*365.
-        // These values only order the inputs and do not measure the gap between them.
-        double dt1 = Double.valueOf(date_time_1.split("-")[0]) + Double.valueOf(date_time_1.split("-")[1]) / 12 + Double.valueOf(date_time_1.split("-")[2]) / 365;
-        double dt2= Double.valueOf(date_time_2.split("-")[0]) + Double.valueOf(date_time_2.split("-")[1]) / 12 + Double.valueOf(date_time_2.split("-")[2]) / 365;
+        // Dates become year * 10000 + month * 100 + day, and hours add fractions of 24*365, less
+        // than one day. These values only order the inputs and do not measure the gap between them.
+        double dt1 = Double.valueOf(date_time_1.split("-")[0]) * 10000 + Double.valueOf(date_time_1.split("-")[1]) * 100 + Double.valueOf(date_time_1.split("-")[2]);
+        double dt2= Double.valueOf(date_time_2.split("-")[0]) * 10000 + Double.valueOf(date_time_2.split("-")[1]) * 100 + Double.valueOf(date_time_2.split("-")[2]);
         double hr1 = Double.valueOf(time_1.split(":")[0]) + Double.valueOf(time_1.split(":")[1]) / 60;
         double hr2 = Double.valueOf(time_2.split(":")[0]) + Double.valueOf(time_2.split(":")[1]) / 60;
         double final_result1 = dt1 + hr1 / (24 * 365);

@@ -69,10 +69,10 @@ public class MaindasaYogini {
             monthpart -= 12;
             yearpart += 1;
         }
-        // A month of 0 left by the borrow becomes month 12 of the previous year.
-        if (monthpart == 0) {
+        // A month of 0 or less left by the borrow is carried into the previous year.
+        if (monthpart <= 0) {
             yearpart -= 1;
-            monthpart = 12;
+            monthpart += 12;
         }
         ymd[0] = StrictMath.abs(yearpart);
         ymd[1] = StrictMath.abs(monthpart);

@@ -236,10 +236,10 @@ public class Yogini {
 			month -= 12;
 			year++;
 		}
-		// A month that is zero after the borrow becomes month 12 of the previous year.
-		if (month == 0) {
+		// A month that is zero or less after the borrow is carried into the previous year.
+		if (month <= 0) {
 			year--;
-			month = 12;
+			month += 12;
 		}
 		ymd[0] = StrictMath.abs(year);
 		ymd[1] = StrictMath.abs(month);

@@ -181,8 +181,9 @@ public class Planet {
         double deg = 0;
         deg = getDegree();
         // Planet longitude is (sign - 1) * 30 + degree, e.g. sign 3 at 10 degrees is 70. It is
-        // compared with sunDistance as a plain difference.
+        // compared with sunDistance as the shortest distance around the zodiac.
         diff = Math.abs(Math.abs((((getSign() - 1) * 30) + deg)) - Math.abs(sunDistance));
+        if (diff > 180) diff = 360 - diff;
         // A sunDistance of 0 turns the check off, so nothing is ever marked. Otherwise the planet
         // name needs at least two characters.
         if (sunDistance != 0) {

@@ -201,7 +201,7 @@ public class Lagnas
 		
 		Tools conv = new Tools();
 		
-		hr_diff = StrictMath.abs((uni.getHour()+uni.getMinute()) > (asc_ghati_uni.getHour()+uni.getMinute())?(StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))):(24-StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))));
+		hr_diff = StrictMath.abs((uni.getHour()*60+uni.getMinute()) >= (sunrise_hour*60+sunrise_min)?(StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))):(24*60-StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))));
 		hr_diff = hr_diff*1.25;
 		
 		
@@ -273,7 +273,7 @@ public class Lagnas
 		
 		Tools conv = new Tools();
 		
-		hr_diff = StrictMath.abs((uni.getHour()+uni.getMinute()) > (asc_ghati_uni.getHour()+uni.getMinute())?(StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))):(24-StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))));
+		hr_diff = StrictMath.abs((uni.getHour()*60+uni.getMinute()) >= (sunrise_hour*60+sunrise_min)?(StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))):(24*60-StrictMath.abs(conv.convertIntoHrsToMinutes(TimeDiff(sun.getSun().getSunrise(), uni.getHour() + ":" + uni.getMinute() + ":00")))));
 		
 		sign_deg = sign_deg + hr_diff;	
 		new Placement(bhav_uni);

@@ -156,8 +156,8 @@ public class Tools {
 
 
     /**
-     * Each date and time becomes one number, year + month/12 + day/365 + hours/8760, and the two
-     * numbers are compared. Returns true only when the start is strictly later; equal values
+     * Each date and time becomes one number, year * 10000 + month * 100 + day + hours/8760, and the
+     * two numbers are compared. Returns true only when the start is strictly later; equal values
      * return false.
      */
     public boolean compareTime(String startDates, String startTimes, String endDates, String endTimes)
@@ -194,12 +194,12 @@ public class Tools {
         // dates are in y-M-d format
 
 
-        double startymd = Double.valueOf(startDate.split("-")[0]) + (Double.valueOf(startDate.split("-")[1])) / 12d +
-                (Double.valueOf(startDate.split("-")[2])) / 365d;
+        double startymd = Double.valueOf(startDate.split("-")[0]) * 10000d + (Double.valueOf(startDate.split("-")[1])) * 100d +
+                (Double.valueOf(startDate.split("-")[2]));
 
 
-        double endymd = Double.valueOf(endDate.split("-")[0]) + (Double.valueOf(endDate.split("-")[1])) / 12d +
-                (Double.valueOf(endDate.split("-")[2])) / 365d;
+        double endymd = Double.valueOf(endDate.split("-")[0]) * 10000d + (Double.valueOf(endDate.split("-")[1])) * 100d +
+                (Double.valueOf(endDate.split("-")[2]));
 
 
         double starthms = Double.valueOf(startTime.split(":")[0]) + (Double.valueOf(startTime.split(":")[1])) / 60d ;

@@ -124,28 +124,26 @@ public class DasaLengthData {
 
     /**
      * Accepts the English name, the Nepali or Yogini name, or any name whose first three letters
-     * match case-insensitively. Returns null when nothing matches. An mdname shorter than three
-     * characters throws StringIndexOutOfBoundsException unless an earlier exact comparison already
-     * matched.
+     * match case-insensitively. Returns null when nothing matches.
      */
     public Pratantar findStartingDasa( ) {
-        if (mdname.equals("Sun") || mdname.equals("सूर्य") || mdname.equals("पिङला") || mdname.toLowerCase().substring(0, 3).equals("sun") || mdname.toLowerCase().equals("sun")) {
+        if (mdname.equals("Sun") || mdname.equals("सूर्य") || mdname.equals("पिङला") || mdname.toLowerCase().startsWith("sun") || mdname.toLowerCase().equals("sun")) {
             return sunMain;
-        } else if (mdname.equals("Moon") || mdname.equals("चन्द्र") || mdname.equals("मंगला") || mdname.toLowerCase().substring(0, 3).equals("moo") || mdname.toLowerCase().equals("moon")) {
+        } else if (mdname.equals("Moon") || mdname.equals("चन्द्र") || mdname.equals("मंगला") || mdname.toLowerCase().startsWith("moo") || mdname.toLowerCase().equals("moon")) {
             return mooMain;
-        } else if (mdname.equals("Mercury") || mdname.equals("बुध") || mdname.equals("भद्रिका") || mdname.toLowerCase().substring(0, 3).equals("mer") || mdname.toLowerCase().equals("mercury")) {
+        } else if (mdname.equals("Mercury") || mdname.equals("बुध") || mdname.equals("भद्रिका") || mdname.toLowerCase().startsWith("mer") || mdname.toLowerCase().equals("mercury")) {
             return merMain;
-        } else if (mdname.equals("Venus") || mdname.equals("शुक्र") || mdname.equals("सिद्धा") || mdname.toLowerCase().substring(0, 3).equals("ven") || mdname.toLowerCase().equals("venus")) {
+        } else if (mdname.equals("Venus") || mdname.equals("शुक्र") || mdname.equals("सिद्धा") || mdname.toLowerCase().startsWith("ven") || mdname.toLowerCase().equals("venus")) {
             return venMain;
-        } else if (mdname.equals("Mars") || mdname.equals("मंगल") || mdname.equals("भ्रामरी") || mdname.toLowerCase().substring(0, 3).equals("mar") || mdname.toLowerCase().equals("mars")) {
+        } else if (mdname.equals("Mars") || mdname.equals("मंगल") || mdname.equals("भ्रामरी") || mdname.toLowerCase().startsWith("mar") || mdname.toLowerCase().equals("mars")) {
             return marMain;
-        } else if (mdname.equals("Jupiter") || mdname.equals("गुरु") || mdname.equals("धन्य") || mdname.toLowerCase().substring(0, 3).equals("jup") || mdname.toLowerCase().equals("jupiter")) {
+        } else if (mdname.equals("Jupiter") || mdname.equals("गुरु") || mdname.equals("धन्य") || mdname.toLowerCase().startsWith("jup") || mdname.toLowerCase().equals("jupiter")) {
             return jupMain;
-        } else if (mdname.equals("Saturn") || mdname.equals("शनि") || mdname.equals("उल्का") || mdname.toLowerCase().substring(0, 3).equals("sat") || mdname.toLowerCase().equals("saturn")) {
+        } else if (mdname.equals("Saturn") || mdname.equals("शनि") || mdname.equals("उल्का") || mdname.toLowerCase().startsWith("sat") || mdname.toLowerCase().equals("saturn")) {
             return satMain;
-        } else if (mdname.equals("Rahu") || mdname.equals("राहु") || mdname.equals("\u0938\u0902\u0915\u091f\u093e") || mdname.toLowerCase().substring(0, 3).equals("rah") || mdname.toLowerCase().equals("rahu")) {
+        } else if (mdname.equals("Rahu") || mdname.equals("राहु") || mdname.equals("\u0938\u0902\u0915\u091f\u093e") || mdname.toLowerCase().startsWith("rah") || mdname.toLowerCase().equals("rahu")) {
             return rahMain;
-        } else if (mdname.equals("Ketu") || mdname.equals("केतु") || mdname.toLowerCase().substring(0, 3).equals("ket") || mdname.toLowerCase().equals("ketu")) {
+        } else if (mdname.equals("Ketu") || mdname.equals("केतु") || mdname.toLowerCase().startsWith("ket") || mdname.toLowerCase().equals("ketu")) {
             return ketMain;
         } else {
             return null;

@@ -282,7 +282,7 @@ public class TrivagiDasa extends Fragment {
         ArrayList<Transit2> dt = pratanarDt.getSequence();
 
         for (int i = 0; i < dt.size(); i++) {
-            dasa[i].setText(v1.periods[Integer.parseInt(single[0])].getMahadasa() + "-" + v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getName()+"-"+dt.get(i).getNameNepali());
+            dasa[i].setText(v1.periods[Integer.parseInt(single[0])].getMahadasa() + "-" + v1.periods[Integer.parseInt(single[0])].getAntar()[Integer.parseInt(single[1])].getName()+"-"+dt.get(i).getName());
             dasa[i].setTag(Integer.parseInt(single[0]) + "-" + Integer.parseInt(single[1])+"-"+dt.get(i).getName());
             // getColor() and getStatus() are used here as the start and end dates of each
             // sub-period. They are parsed as dates, and the start is used for the age.
@@ -331,7 +331,7 @@ public class TrivagiDasa extends Fragment {
             // Keeps the first two parts of the row's shown text and appends the parent period and
             // the new name. The rows must still show the pratyantar text when this runs.
             String[] stringList = dasa[i].getText().toString().trim().split("-");
-             dasa[i].setText(stringList[0] + "-" + stringList[1] +"-"+ sukshmaDt.findPlanet().getName()+"-"+dt.get(i).getNameNepali());
+             dasa[i].setText(stringList[0] + "-" + stringList[1] +"-"+ sukshmaDt.findPlanet().getName()+"-"+dt.get(i).getName());
             dasa[i].setTag(v.getTag().toString()+"-"+dt.get(i).getName());
             date1[i].setText(dt.get(i).getColor());
             date2[i].setText(dt.get(i).getStatus());

@@ -71,6 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 
@@ -535,7 +536,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
         });
 
 
-        // Fill the form with the device's current date and time, Kathmandu as the place, and
+        // Fill the form with the current Kathmandu date and time, Kathmandu as the place, and
         // saving turned off. personsID is reset so this chart never overwrites a loaded profile.
         setTime.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -545,9 +546,11 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
 
                 String pattern = "yyyy-MM-dd";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-                // HH is 24-hour and both formats use the device default time zone. For example,
+                // HH is 24-hour and both formats use the Kathmandu time zone. For example,
                 // 14:05:30 gives hh "14" and mins "05".
                 SimpleDateFormat simpleTimeFormat = new SimpleDateFormat("HH:mm:ss");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+                simpleTimeFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
 
 
                 Date date = new Date();

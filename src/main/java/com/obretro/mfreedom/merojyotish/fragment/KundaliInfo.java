@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.timepicker.DateDialogListener;
 import app.timepicker.DatePickerHelper;
@@ -727,8 +728,9 @@ public void initiateDB(){
                 timezone = BirthCountry.getText().toString().split(">>")[1].trim();
                 // gmt is later parsed with Double.valueOf, so this lookup must return a number.
                 gmt = dData.getGmtByNameAndTimezone(birthcountry, timezone);
-                // Coordinates come from CityID, which was set by whichever path last chose a city,
-                // not from the city text checked above.
+                // CityID is looked up from the city text checked above, then the coordinates are
+                // reloaded from it.
+                CityID = dData.getCityByNameAndCountry(place, locCountry).getId();
                 Location2 locidentifier = dData.getCityById(CityID);
                 if(locidentifier.getId() != null && !locidentifier.getId().equals("")) {
                     lat = Double.valueOf(locidentifier.getLat());
@@ -857,6 +859,8 @@ public void initiateDB(){
                 String timestamp;
                 DateFormat year = new SimpleDateFormat("yyyy-MM-dd");
                 DateFormat hour = new SimpleDateFormat("HH:mm:ss");
+                year.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+                hour.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
                 Date date = new Date();
                 new Date();
                 timestamp = year.format(date);

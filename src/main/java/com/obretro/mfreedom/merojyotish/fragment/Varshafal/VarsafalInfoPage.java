@@ -105,9 +105,8 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
     public double lat = 0.0;
     public double lon = 0.0;
     /**
-     * CityID is what setProfile uses to look up coordinates. Every place-selection path (city list
-     * click, location pickers, saved profile, ghadi-pala result, setTime) must set it, or the
-     * submit lookup uses a stale or null id.
+     * CityID is what setProfile uses to look up coordinates. On submit it is looked up again from
+     * the city text, so the coordinates always match the city shown.
      */
     public String latDir = "", lonDir = "",place = "", locCountry, CityID,timezone,birthcountry,gmt;
     private SQLiteDatabase mDb;
@@ -374,8 +373,9 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                     birthcountry=BirthCountry.getText().toString().split(">>")[0].trim();
                     timezone=BirthCountry.getText().toString().split(">>")[1].trim();
                     gmt=dData.getGMT(birthcountry,timezone);
-                    // Coordinates come from CityID, not from the city text, so they match
-                    // whichever selection path last set it.
+                    // CityID is looked up from the city text, then the coordinates are reloaded
+                    // from it.
+                    CityID = dData.getCityByName(place, locCountry).getId();
                     Location2 loc = dData.getCityByCityID(CityID);
                     lat = Double.valueOf(loc.getLat());
                     lon = Double.valueOf(loc.getLon());

@@ -438,7 +438,7 @@ public class GoToDateDialog {
         yearSpinner.setAdapter(adapterCities);
 
 
-        monthSpinner.setPrompt("बर्ष");
+        monthSpinner.setPrompt("महिना");
         List<String> monthAdapter = new ArrayList<>();
         for (int i= 1; i <= 12; i++) {
             monthAdapter.add(new DevanagariConverter().transliterate(astrologyUtils.padTwoDigits(i)));
@@ -448,7 +448,7 @@ public class GoToDateDialog {
         adapterMonths.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         monthSpinner.setAdapter(adapterMonths);
 
-        daySpinner.setPrompt("बर्ष");
+        daySpinner.setPrompt("गते");
         // Starts with 32 entries until populateDays trims the list to the real month length.
         List<String> dayAdapter = new ArrayList<>();
         for (int i= 1; i <= 32; i++) {
@@ -462,7 +462,7 @@ public class GoToDateDialog {
             daySpinner.setAdapter(this.dayAdapter);
 
 
-        hourSpinner.setPrompt("बर्ष");
+        hourSpinner.setPrompt("घण्टा");
         List<String> hourAdapter = new ArrayList<>();
         for (int i= 0; i <= 23; i++) {
             hourAdapter.add(new DevanagariConverter().transliterate(astrologyUtils.padTwoDigits(i)));
@@ -473,7 +473,7 @@ public class GoToDateDialog {
         hourSpinner.setAdapter(adapterHours);
 
 
-        minuteSpinner.setPrompt("बर्ष");
+        minuteSpinner.setPrompt("मिनट");
         List<String> minuteAdapter = new ArrayList<>();
         for (int i= 0; i <= 59; i++) {
             minuteAdapter.add(new DevanagariConverter().transliterate(astrologyUtils.padTwoDigits(i)));

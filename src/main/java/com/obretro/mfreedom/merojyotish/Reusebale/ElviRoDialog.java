@@ -341,7 +341,7 @@ public class ElviRoDialog {
         NepaliDateConverter converter = new NepaliDateConverter();
         Tools t = new Tools();
 
-        Hour.setPrompt("बर्ष");
+        Hour.setPrompt(Vaasa.Ghadi.getName());
         ArrayList<String> year = new ArrayList<String>();
 
         for (int i = 0; i <= MaximumHour; i++) {
@@ -355,7 +355,7 @@ public class ElviRoDialog {
         Hour.setAdapter(adapter2);
 
 
-        Minute.setPrompt("बर्ष");
+        Minute.setPrompt(Vaasa.Pala.getName());
         ArrayList<String> year2 = new ArrayList<String>();
 
         for (int i = 0; i <= 59; i++) {

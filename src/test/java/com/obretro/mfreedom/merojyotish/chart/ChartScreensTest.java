@@ -129,6 +129,10 @@ public class ChartScreensTest {
 
         assertEquals("Rahu", text(tap(R.id.vishBtn), R.id.d11));
         assertEquals("२०५०-१-१५", text(screen(), R.id.d12));
+        // The second mahadasa's antardasas: each starts on a date, the day the one before it ended.
+        View second = tap(R.id.d21);
+        assertEquals(text(second, R.id.d13), text(second, R.id.d22));
+        assertTrue(text(second, R.id.d22), text(second, R.id.d22).matches("[०-९]+-[०-९]+-[०-९]+"));
         assertEquals("Rahu", text(tap(R.id.triBtn), R.id.d11));
 
         View yogini = tap(R.id.yoBtn);

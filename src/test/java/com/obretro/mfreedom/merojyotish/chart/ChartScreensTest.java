@@ -118,6 +118,7 @@ public class ChartScreensTest {
 
         list = savedProfiles();
         list.getAdapter().getView(0, null, list).findViewById(R.id.DeleteBtn).performClick();
+        assertEquals(0, list.getAdapter().getCount());
         assertEquals(0, savedProfiles().getAdapter().getCount());
     }
 

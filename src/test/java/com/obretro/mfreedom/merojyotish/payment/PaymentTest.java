@@ -162,6 +162,9 @@ public class PaymentTest {
         // the page reports a failed payment through its alert
         NpsActivity page2 = Robolectric.buildActivity(NpsActivity.class, started.intent).setup().get();
         WebView webView = page2.findViewById(R.id.webView);
+        // a plain alert of the page (not its JSON outcome) leaves the page open
+        assertFalse(shadowOf(webView).getWebChromeClient().onJsAlert(webView, "", "Please wait", null));
+        assertFalse(page2.isFinishing());
         shadowOf(webView).getWebChromeClient().onJsAlert(webView, "", "{\"isSuccessful\":\"0\",\"transaction_uuid\":\"T1\"}", null);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page2).getResultCode());
         assertTrue(page2.isFinishing());

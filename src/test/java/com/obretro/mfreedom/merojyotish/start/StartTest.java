@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,6 +64,15 @@ public class StartTest {
         assertSame(activity, ChatPrefs.mainActivity);
         assertNotNull(DatabaseHolder.primaryDatabase);
         assertNotNull(DatabaseHolder.secondaryDatabase);
+    }
+
+    @Test
+    public void homePressedDuringTheSplashShowsHomeOnReturn() {
+        ActivityController<MainActivity> controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().stop().saveInstanceState(new Bundle());
+        AppTestSupport.pastSplash();
+        controller.restart().resume();
+        assertTrue(AppTestSupport.current(controller.get()) instanceof Home);
     }
 
     @Test

@@ -104,6 +104,14 @@ public class PanchangScreensTest {
         idle();
         assertTrue(text(page, R.id.location), text(page, R.id.location).startsWith("Pokhara, Nepal"));
         assertNotEquals(sunrise, text(page, R.id.sunrise));
+
+        // The go-to-date dialog, set without touching the place, keeps the picked place in the label.
+        page.findViewById(R.id.goToDate).performClick();
+        AlertDialog goTo = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((Spinner) goTo.findViewById(R.id.Hour)).setSelection(10);
+        goTo.findViewById(R.id.set).performClick();
+        idle();
+        assertTrue(text(page, R.id.location), text(page, R.id.location).startsWith("Pokhara, Nepal"));
     }
 
     /** The web table a muhurta tab shows: the page of the given class, among the tab host's pages. */

@@ -127,7 +127,7 @@ public class CalendarGridAdapter extends ArrayAdapter {
                 dateInNepali.setText(dayInNepali);
                 DetailsParser detailsPrimary = new DetailsParser();
                 detailsPrimary.parseSecondary(englishDays.get(position).toString());
-                dateInEng.setText(detailsPrimary.nextNakshatra);
+                dateInEng.setText(detailsPrimary.adDay);
                 tithiText.setText(tithis.get(position).toString());
                 List<CalendarEvent> calendarEvents = new ArrayList<>();
                 // A new DAO and query run for every non-padding cell on every bind. Events are

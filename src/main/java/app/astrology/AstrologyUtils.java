@@ -63,7 +63,7 @@ public class AstrologyUtils {
         // string.
         DetailsParser detailsParser = new DetailsParser();
         detailsParser.parseDate(result);
-        return detailsParser.sunSign+"-"+detailsParser.moonSign+"-"+detailsParser.nakshatra;
+        return detailsParser.bsYear+"-"+detailsParser.bsMonth+"-"+detailsParser.bsDay;
 
     }
 

@@ -87,7 +87,7 @@ public class DayTimeInfo
         DetailsParser parser = new DetailsParser();
         parser.parseDate(date);
 
-        return parser.sunSign + "-"+parser.moonSign + "-" +parser.nakshatra;
+        return parser.bsYear + "-"+parser.bsMonth + "-" +parser.bsDay;
     }
 
     /**

@@ -78,8 +78,8 @@ public class WidgetCalender extends AppWidgetProvider {
         birthChart.computeChart(year, month, day, hour, min, 27.7, "N", 85.31666666666666, "E", 5.75
                 , "kathmandu", "nepal", "sampleuser", "Asia/Kathmandu");
 
-        // sunSign, yoga, nakshatra and tithi on detailsParser are read only after this parse of
-        // the same day.
+        // bsYear, nepaliMonthName, bsDay and nepaliWeekday on detailsParser are read only after
+        // this parse of the same day.
         detailsParser.parseDate(dateFormat.format(d));
         DevanagariConverter devanagariConverter = new DevanagariConverter();
 
@@ -87,10 +87,10 @@ public class WidgetCalender extends AppWidgetProvider {
         // as an argument.
         LanvomexCalculator lanvomexCalculator = new LanvomexCalculator(birthChart);
 
-        views.setTextViewText(R.id.date, devanagariConverter.transliterate(detailsParser.sunSign) + " " + detailsParser.yoga
-                + " " + devanagariConverter.transliterate(detailsParser.nakshatra) + ", " + detailsParser.tithi);
+        views.setTextViewText(R.id.date, devanagariConverter.transliterate(detailsParser.bsYear) + " " + detailsParser.nepaliMonthName
+                + " " + devanagariConverter.transliterate(detailsParser.bsDay) + ", " + detailsParser.nepaliWeekday);
 
-        views.setTextViewText(R.id.baar, detailsParser.tithi);
+        views.setTextViewText(R.id.baar, detailsParser.nepaliWeekday);
 
         // Each line reads as the current element, the time it lasts until, then the one that
         // follows. Only the time strings go through transliterate; names are shown as returned.

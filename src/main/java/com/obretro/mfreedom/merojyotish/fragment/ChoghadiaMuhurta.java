@@ -274,8 +274,8 @@ public class ChoghadiaMuhurta extends Fragment implements MessageLoadListener, L
 
         nepcal.parseDate(formatter.format(date));
         DevanagariConverter dc = new DevanagariConverter();
-        nepaliDate.setText(dc.transliterate(nepcal.sunSign) + " " + nepcal.yoga + " " + dc.transliterate(nepcal.nakshatra) + ", " +
-                nepcal.tithi);
+        nepaliDate.setText(dc.transliterate(nepcal.bsYear) + " " + nepcal.nepaliMonthName + " " + dc.transliterate(nepcal.bsDay) + ", " +
+                nepcal.nepaliWeekday);
         // The arrow handlers read this tag back as their starting date, so it must stay in
         // "yyyy-MM-dd" form.
         nepaliDate.setTag(formatter.format(date));

@@ -303,7 +303,7 @@ public class Dasa extends Fragment {
                 DetailsParser detailParser = new DetailsParser();
                 detailParser.parseDate(strDate);
 
-                String currentDate = detailParser.sunSign + "-" + detailParser.moonSign + "-" + detailParser.nakshatra;
+                String currentDate = detailParser.bsYear + "-" + detailParser.bsMonth + "-" + detailParser.bsDay;
 
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 Date Sdate = formatter.parse(currentDate);

@@ -201,7 +201,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         DevanagariConverter conv = new DevanagariConverter();
 
         // The trailing time is the device's current clock (date), not the time of todate.
-        nepaliDate.setText(conv.transliterate(nepcal.sunSign) + " " + nepcal.yoga + " " + conv.transliterate(nepcal.nakshatra) + ", " + nepcal.tithi + " " +
+        nepaliDate.setText(conv.transliterate(nepcal.bsYear) + " " + nepcal.nepaliMonthName + " " + conv.transliterate(nepcal.bsDay) + ", " + nepcal.nepaliWeekday + " " +
                 conv.transliterate(new AstrologyUtils().format12hTimeFromString(formatter2.format(date)))
 
         );
@@ -213,7 +213,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         // Built from the sunrise chart, so computeChart must run before this line.
         LanvomexCalculator lanvomexCalculator = new LanvomexCalculator(birthChart);
 
-        baar.setText(nepcal.tithi);
+        baar.setText(nepcal.nepaliWeekday);
 
         thithi.setText(lanvomexCalculator.getCurrentTithi() + " " + conv.transliterate(lanvomexCalculator.getTithiEndTime(birthChart)) +
         " सम्म तत्पश्चात " + lanvomexCalculator.getNextTithi()
@@ -241,7 +241,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
 
         // setInfo reads this value as a weekday "1" to "7". Any other value leaves its weekday
         // section without a code.
-        setInfo(birthChart, lanvomexCalculator, nepcal.karana );
+        setInfo(birthChart, lanvomexCalculator, nepcal.weekdayCode );
     }
 
 

@@ -354,7 +354,7 @@ public class Hora extends Fragment implements MessageLoadListener, LocationPicke
         nepcal.parseDate(dateFormat.format(date));
         DevanagariConverter devanagariConverter = new DevanagariConverter();
         String str = "";
-        str += devanagariConverter.transliterate(nepcal.sunSign) + " " + nepcal.yoga + " " + devanagariConverter.transliterate(nepcal.nakshatra) + ", " + nepcal.tithi;
+        str += devanagariConverter.transliterate(nepcal.bsYear) + " " + nepcal.nepaliMonthName + " " + devanagariConverter.transliterate(nepcal.bsDay) + ", " + nepcal.nepaliWeekday;
         nepaliDate.setText(str);
         // The arrow buttons read this tag to step a day, so it must stay in yyyy-MM-dd form. Load
         // runs in onViewCreated before any click is possible, so the tag is always set.

@@ -869,9 +869,9 @@ public void initiateDB(){
                 // parts of DateOfBirth.
                 glDetails.parseDate(timestamp);
                 AstrologyUtils util = new AstrologyUtils();
-                String sunSign = glDetails.sunSign;
-                String moonSign = glDetails.moonSign;
-                String nakshatra =glDetails.nakshatra;
+                String sunSign = glDetails.bsYear;
+                String moonSign = glDetails.bsMonth;
+                String nakshatra =glDetails.bsDay;
                 String hh = hour.format(date).toString().split(":")[0];
                 String min = hour.format(date).toString().split(":")[1];
                 Log.d("timedate ",sunSign+"  "+ moonSign +"  "+nakshatra+"  "+hh+" "+min);
@@ -930,7 +930,7 @@ public void initiateDB(){
 
             FirstName.setText(cf2.getName());
             Gender.setSelection(((ArrayAdapter) Gender.getAdapter()).getPosition(cf2.getGender()));
-            DateOfBirth.setText(util.transliterateString(glDetails.sunSign.trim()) + "-" + util.transliterateString(glDetails.moonSign.trim()) + "-" + util.transliterateString(glDetails.nakshatra.trim()));
+            DateOfBirth.setText(util.transliterateString(glDetails.bsYear.trim()) + "-" + util.transliterateString(glDetails.bsMonth.trim()) + "-" + util.transliterateString(glDetails.bsDay.trim()));
             TimeOfBirth.setText(util.transliterateString(util.padTwoDigitsString(String.valueOf(cf2.getHour()))) + ":" + util.transliterateString(util.padTwoDigitsString(String.valueOf(cf2.getMinute()))));
             BirthCountry.setText(cf2.getBirthCountry());
             // gmt and timezone are set straight from the pushManager data instead of a country

@@ -550,8 +550,8 @@ public class KundaliMilan extends Fragment {
                 "<td style=\"width: 30%;color: black;\">" + finalUniB.getName() + "</td>\n" +
                 "</tr>" +
                 "<tr style='background-color:#fffcd6' ><td style=\"width: 25%;color: #2e3192;\">जन्म मिती</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + new DevanagariConverter().transliterate(parser.sunSign + "-" + parser.moonSign + "-" + parser.nakshatra) + "</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + new DevanagariConverter().transliterate(parser2.sunSign + "-" + parser2.moonSign + "-" + parser2.nakshatra) + "</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + new DevanagariConverter().transliterate(parser.bsYear + "-" + parser.bsMonth + "-" + parser.bsDay) + "</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + new DevanagariConverter().transliterate(parser2.bsYear + "-" + parser2.bsMonth + "-" + parser2.bsDay) + "</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fff2c5' ><td style=\"width: 25%;color: #2e3192;\">जन्म समय</td>\n" +
                 "<td style=\"width: 35%;color: black;\">" + new DevanagariConverter().transliterate(String.valueOf(finalUniA.getBirthHour() + ":" + finalUniA.getBirthMinute())) + "</td>\n" +
@@ -602,8 +602,8 @@ public class KundaliMilan extends Fragment {
                 "<td style=\"width: 35%;color: black;\">" + new DevanagariConverter().transliterate(finalUniB.getLongitudeDisplay()) + "</td>\n" +
                 "</tr>" +
                 "<tr style='background-color:#fff2c5' ><td style=\"width: 25%;color: #2e3192;\">तिथी</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + c.getCurrentTithi()+", "+ parser.tithi + "</td>\n" +
-                "<td style=\"width: 35%;color: black;\">" + c2.getCurrentTithi()+", "+parser2.tithi + "</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + c.getCurrentTithi()+", "+ parser.nepaliWeekday + "</td>\n" +
+                "<td style=\"width: 35%;color: black;\">" + c2.getCurrentTithi()+", "+parser2.nepaliWeekday + "</td>\n" +
                 "</tr>\n" +
                 "<tr style='background-color:#fffcd6' ><td style=\"width: 25%;color: #2e3192;\">योग</td>\n" +
                 "<td style=\"width: 35%;color: black;\">" + c.getCurrentNakshatra() + "</td>\n" +

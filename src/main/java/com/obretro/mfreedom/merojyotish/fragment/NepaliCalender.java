@@ -305,12 +305,12 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
         b.computeChart(year, month, day, hours, mins, 27.7, "N", 85.31666666666666, "E", 5.75, "kathmandu", "nepal", "hari", "Asia/Kathmandu");
         nepcal.parseDate(df.format(date_));
         DevanagariConverter d1 = new DevanagariConverter();
-        nepaliDate.setText(d1.transliterate(nepcal.sunSign) + " " + nepcal.yoga + " " + d1.transliterate(nepcal.nakshatra) + ", "+nepcal.tithi + " "+ d1.transliterate(new AstrologyUtils().format12hTimeFromString(tf.format(d))));
+        nepaliDate.setText(d1.transliterate(nepcal.bsYear) + " " + nepcal.nepaliMonthName + " " + d1.transliterate(nepcal.bsDay) + ", "+nepcal.nepaliWeekday + " "+ d1.transliterate(new AstrologyUtils().format12hTimeFromString(tf.format(d))));
         nepaliDate.setTag(df.format(date_));
         LanvomexCalculator pn = new LanvomexCalculator(b);
 
 
-        baar.setText(nepcal.tithi);
+        baar.setText(nepcal.nepaliWeekday);
         thithi.setText(pn.getCurrentTithi() + " " + d1.transliterate(pn.getTithiEndTime(b)) + " सम्म तत्पश्चात " + pn.getNextTithi());
         karana.setText(pn.getCurrentKarana() + " " + d1.transliterate(pn.getKaranaStartTime(b)) + " सम्म तत्पश्चात " + pn.getNextKarana() + " " + pn.getKaranaTimings(b) + " सम्म तत्पश्चात " + pn.getKaranaAfterNext() + " " + pn.getKaranaEndTime(b));
         yoga.setText(pn.getCurrentNakshatra() + " " + d1.transliterate(pn.getYogaEndTime(b)) + " सम्म तत्पश्चात " + pn.getNextNakshatra());
@@ -334,16 +334,16 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
         eng12.parseDate(dateFormat.format(cal.getTime()));
         // monthN is the bound on day_cell below, so it serves as the number of days in the
         // displayed month.
-        int monthN = eng12.computeKoota(eng12.sunSign, eng12.moonSign);
+        int monthN = eng12.daysInBsMonth(eng12.bsYear, eng12.bsMonth);
         Log.d("DateNepaliINSetup", dateFormat.format(cal.getTime()));
-        Log.d("DateNepaliINSetup", eng12.sunSign + " " + eng12.moonSign + " " + eng12.nakshatra);
-        // The nextKarana field filled here for day 1 of the month becomes the starting grid
+        Log.d("DateNepaliINSetup", eng12.bsYear + " " + eng12.bsMonth + " " + eng12.bsDay);
+        // The adWeekdayNumber field filled here for day 1 of the month becomes the starting grid
         // column.
-        eng12.parseSecondary(eng12.sunSign + "-" + eng12.moonSign + "-" + 1);
-        int month_begin = Integer.parseInt(eng12.nextKarana);
-        currentNepYear = eng12.sunSign;
-        currentNepaliMonth = eng12.moonSign;
-        currentNepaliDay = eng12.nakshatra;
+        eng12.parseSecondary(eng12.bsYear + "-" + eng12.bsMonth + "-" + 1);
+        int month_begin = Integer.parseInt(eng12.adWeekdayNumber);
+        currentNepYear = eng12.bsYear;
+        currentNepaliMonth = eng12.bsMonth;
+        currentNepaliDay = eng12.bsDay;
         Log.d("datetest", monthN + " " + month_begin);
         // Grid positions are counted from 1, and the first day goes in the cell where gridVal
         // reaches month_begin. A value of 0 is moved to 7, the last column. For example,
@@ -357,14 +357,14 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
 
             if (month_begin <= gridVal && day_cell <= monthN) {
                 dayValueInCells.add(day_cell);
-                myDate.add(eng12.sunSign + "-" + eng12.moonSign + "-" + day_cell);
+                myDate.add(eng12.bsYear + "-" + eng12.bsMonth + "-" + day_cell);
                 // This runs once for every day of the month, so each month change costs one
                 // sunrise calculation and one chart calculation per day.
-                String tihi = getTithi(eng12.sunSign + "-" + eng12.moonSign + "-" + day_cell);
+                String tihi = getTithi(eng12.bsYear + "-" + eng12.bsMonth + "-" + day_cell);
                 // Entries have the form "year-month-day#tithi" with an unpadded day, and only real
                 // days are added. Because of that, myTithis is not aligned by index with the grid
                 // lists. findTithi matches on the part before "#".
-                myTithis.add(eng12.sunSign + "-" + eng12.moonSign + "-" + day_cell + "#" + tihi);
+                myTithis.add(eng12.bsYear + "-" + eng12.bsMonth + "-" + day_cell + "#" + tihi);
                 days.add(tihi);
                 day_cell++;
             } else {
@@ -380,16 +380,16 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
         DevanagariConverter d = new DevanagariConverter();
         Log.d(TAG, "Number of date " + dayValueInCells.size());
         String itemvalue = formatter.format(cal.getTime());
-        // moonSign is parsed as the month number whose name heads the title.
-        String nepdate = new NepaliDateConverter().getmonth(Integer.parseInt(eng12.moonSign)) + " - " + eng12.nextSunSign;
-        currentDate.setText(d.transliterate(nepcal.sunSign) + " " + nepcal.yoga + "  " + nepdate);
+        // bsMonth is parsed as the month number whose name heads the title.
+        String nepdate = new NepaliDateConverter().getmonth(Integer.parseInt(eng12.bsMonth)) + " - " + eng12.adYear;
+        currentDate.setText(d.transliterate(nepcal.bsYear) + " " + nepcal.nepaliMonthName + "  " + nepdate);
         mAdapter = new CalendarGridAdapter(context, dayValueInCells, myDate, days, cal, this);
         calendarGridView.setAdapter(mAdapter);
         // Year and Month record the month now shown, in the same string form passed to LoadEvents.
-        Year = eng12.sunSign;
-        Month = eng12.moonSign;
-        LoadEvents(eng12.sunSign, eng12.moonSign, myTithis);
-        LoadSahit(eng12.sunSign, eng12.moonSign);
+        Year = eng12.bsYear;
+        Month = eng12.bsMonth;
+        LoadEvents(eng12.bsYear, eng12.bsMonth, myTithis);
+        LoadSahit(eng12.bsYear, eng12.bsMonth);
     }
 
     // Set previous month Button ClickEvent
@@ -477,7 +477,7 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
                    eng1.parseSecondary(view.getTag().toString());
                    // The date parts are unpadded. SimpleDateFormat still parses single-digit month
                    // and day values against "yyyy-MM-dd".
-                   String myDate = eng1.nextSunSign + "-" + eng1.nextMoonSign + "-" + eng1.nextNakshatra;
+                   String myDate = eng1.adYear + "-" + eng1.adMonth + "-" + eng1.adDay;
                     Log.d("engdate n nep date", myDate + "  " + view.getTag().toString());
 
                     showEvtetor(myDate);
@@ -493,13 +493,13 @@ public class NepaliCalender extends Fragment implements EventCallback, BaseCallb
         DateFormat tf = new SimpleDateFormat("HH:mm:ss");
         Date d = new Date();
         DetailsParser eng = new DetailsParser();
-        // The next* fields filled here supply the numeric year, month and day. Each one must parse
+        // The ad* fields filled here supply the numeric year, month and day. Each one must parse
         // as an int, otherwise NumberFormatException is thrown.
         eng.parseSecondary(nepDate);
         String date = df.format(d);
-        int year = Integer.parseInt(eng.nextSunSign);
-        int month = Integer.parseInt(eng.nextMoonSign);
-        int day = Integer.parseInt(eng.nextNakshatra);
+        int year = Integer.parseInt(eng.adYear);
+        int month = Integer.parseInt(eng.adMonth);
+        int day = Integer.parseInt(eng.adDay);
         // 8:08 is only used to build the calculator that gives the sunrise. The chart below is
         // then computed at sunrise, so the tithi returned is the one in force at sunrise.
         int hours = 8;

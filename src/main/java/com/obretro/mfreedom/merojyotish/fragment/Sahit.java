@@ -69,7 +69,7 @@ public class Sahit extends Fragment {
         // parseDate receives the date as yyyy-MM-dd.
         nepcal.parseDate(sdf.format(d));
         DevanagariConverter devanagariConverter=new DevanagariConverter();
-        nepaliDate.setText(devanagariConverter.transliterate(nepcal.sunSign)+ " " + nepcal.yoga+" "+devanagariConverter.transliterate(nepcal.nakshatra)+", "+nepcal.tithi);
+        nepaliDate.setText(devanagariConverter.transliterate(nepcal.bsYear)+ " " + nepcal.nepaliMonthName+" "+devanagariConverter.transliterate(nepcal.bsDay)+", "+nepcal.nepaliWeekday);
         // The tag keeps the shown date as yyyy-MM-dd so the arrow handlers can step from it.
         nepaliDate.setTag(sdf.format(d));
         String[] mdyd=sdf.format(d).toString().split("-");
@@ -82,13 +82,13 @@ public class Sahit extends Fragment {
         String day=sdf.format(d).toString().split("-")[2];
         Log.d("sizeofevent",year+ "-"+ month);
 
-        Log.d("sizeofevent",nepcal.sunSign + "-" + nepcal.moonSign);
+        Log.d("sizeofevent",nepcal.bsYear + "-" + nepcal.bsMonth);
 
         ArrayList<CalendarEvent> calendarEvents = new ArrayList<>();
         CalendarDao calendarData = new CalendarDao(getContext());
         // Events are looked up by the sun and moon signs parsed for this date, not by calendar
         // month.
-        calendarEvents = calendarData.getSahitEventsByMonth(nepcal.sunSign,nepcal.moonSign);
+        calendarEvents = calendarData.getSahitEventsByMonth(nepcal.bsYear,nepcal.bsMonth);
         Log.d("sizeofevent",calendarEvents.size()+"");
         String msg="अहिले साइत उपलब्ध छैन।";
         // If several events have isSahit "1", the last one wins. With none, the default message

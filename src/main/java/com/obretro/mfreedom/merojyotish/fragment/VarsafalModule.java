@@ -221,16 +221,16 @@ public class VarsafalModule extends Fragment{
 
        // The lookup string must match the spinner entries exactly, because
        // ArrayAdapter.getPosition returns -1 when nothing matches.
-       year.setSelection (((ArrayAdapter)year.getAdapter()).getPosition(util.transliterateString(""+parsedetails.sunSign))); // select the chart's year
+       year.setSelection (((ArrayAdapter)year.getAdapter()).getPosition(util.transliterateString(""+parsedetails.bsYear))); // select the chart's year
 
 
 
         StringBuilder viphasebuff = new StringBuilder();
         viphasebuff.append("<p>");
-        // The heading spans one year: sunSign is parsed as an integer and raised by one, while
-        // moonSign and nakshatra stay the same. For example, sunSign "2080" gives 2080 to 2081. A
-        // non-numeric sunSign throws NumberFormatException here.
-        viphasebuff.append("<strong> वर्षफल " + util.transliterateString( Integer.parseInt(parsedetails.sunSign)  +"-"+ parsedetails.moonSign + "-" + parsedetails.nakshatra) + " देखि " +  util.transliterateString((Integer.parseInt(parsedetails.sunSign) + 1) +"-"+ parsedetails.moonSign + "-" + parsedetails.nakshatra ) +" सम्म को लागि मात्र !  " ) ;
+        // The heading spans one year: bsYear is parsed as an integer and raised by one, while
+        // bsMonth and bsDay stay the same. For example, bsYear "2080" gives 2080 to 2081. A
+        // non-numeric bsYear throws NumberFormatException here.
+        viphasebuff.append("<strong> वर्षफल " + util.transliterateString( Integer.parseInt(parsedetails.bsYear)  +"-"+ parsedetails.bsMonth + "-" + parsedetails.bsDay) + " देखि " +  util.transliterateString((Integer.parseInt(parsedetails.bsYear) + 1) +"-"+ parsedetails.bsMonth + "-" + parsedetails.bsDay ) +" सम्म को लागि मात्र !  " ) ;
         viphasebuff.append("</strong>");
         viphasebuff.append("</p>");
         viphasebuff.append("<br>");
@@ -299,9 +299,9 @@ public class VarsafalModule extends Fragment{
 
         parsegochar.parseDate(date);
 
-        Log.d("gochar ", "" +parsegochar.sunSign + " " + parsegochar.moonSign + " " + parsegochar.nakshatra );
+        Log.d("gochar ", "" +parsegochar.bsYear + " " + parsegochar.bsMonth + " " + parsegochar.bsDay );
         // Preselects the year taken from today's date, parsed the same way as the birth date.
-        year.setSelection (((ArrayAdapter)year.getAdapter()).getPosition(convert.transliterate(sendutil.padTwoDigitsString(parsegochar.sunSign))));
+        year.setSelection (((ArrayAdapter)year.getAdapter()).getPosition(convert.transliterate(sendutil.padTwoDigitsString(parsegochar.bsYear))));
 
 
 
@@ -380,7 +380,7 @@ public class VarsafalModule extends Fragment{
         parsedetails.parseDate(date22);
         // dob becomes the first year in the spinner, and it must be numeric. It has to be set
         // before loaddatesandtimes builds the list.
-        dob = Integer.parseInt(parsedetails.sunSign);
+        dob = Integer.parseInt(parsedetails.bsYear);
         loaddatesandtimes();
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");

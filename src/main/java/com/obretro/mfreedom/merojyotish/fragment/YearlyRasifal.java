@@ -65,7 +65,7 @@ public class YearlyRasifal extends Fragment {
     String rasifalPath = "merojyotish/getYearlyRasifal";
     /**
      * Formats the given date as yyyy-MM-dd in the default time zone. It passes that to
-     * DetailsParser and shows the resulting sunSign in Devanagari.
+     * DetailsParser and shows the resulting bsYear in Devanagari.
      */
     public void Load(Date date)
     {
@@ -81,7 +81,7 @@ public class YearlyRasifal extends Fragment {
         DevanagariConverter exoDevanagariConverter = new DevanagariConverter();
         String englishDateString=format.format(date);
         String nepaliString = timeFormat.format(date);
-        String nepalidateString= new DevanagariConverter().transliterate(todayDetails.sunSign);
+        String nepalidateString= new DevanagariConverter().transliterate(todayDetails.bsYear);
         nepaliDate.setText(nepalidateString+" को मात्र");
     }
 

@@ -382,7 +382,7 @@ public class YoginiDasa extends Fragment
 		    	// values.
 		    	nepdate.parseDate(date);
 		    	
-	               String currentTime = nepdate.sunSign+"-"+nepdate.moonSign+"-"+nepdate.nakshatra;				
+	               String currentTime = nepdate.bsYear+"-"+nepdate.bsMonth+"-"+nepdate.bsDay;				
 				
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 				Date currentTime1 = sdf.parse(currentTime);				

@@ -38,7 +38,7 @@ public class CalenderViewsFactory implements RemoteViewsService.RemoteViewsFacto
     public void onDataSetChanged() {
         DetailsParser today = new DetailsParser();
         today.parseDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        events = new CalendarDao(context).getEventsByMonth(today.sunSign, today.moonSign);
+        events = new CalendarDao(context).getEventsByMonth(today.bsYear, today.bsMonth);
     }
 
     @Override

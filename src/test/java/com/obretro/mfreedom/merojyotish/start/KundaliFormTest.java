@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -61,5 +62,15 @@ public class KundaliFormTest {
         assertEquals(1993, activity.sessionCacheB.getBirthYear());
         assertEquals(4, activity.sessionCacheB.getBirthMonth());
         assertEquals(27, activity.sessionCacheB.getBirthDay());
+    }
+
+    @Test
+    public void timePickerOpensOnTheTypedTimeAndKeepsItsMinute() {
+        TextView time = AppTestSupport.tapTile(activity, "kundali").getView().findViewById(R.id.TimeOfBirth);
+        time.setText("१०:०२");
+        time.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
+        assertEquals("१०:०२", time.getText().toString());
     }
 }

@@ -31,6 +31,7 @@ import app.telneria.model.BirthDetails;
 import app.telneria.model.CalendarEvent;
 import app.telneria.model.Location2;
 import app.telneria.model.Rasi;
+import app.telneria.model.StringPair;
 
 import com.obretro.mfreedom.merojyotish.database.DBHelper;
 
@@ -63,6 +64,10 @@ public class LocalDataTest {
         assertTrue(queries.getVarsafalPrediction("1", "10", "5").getPrediction().contains("सफल"));
         assertEquals("राहुकाल", queries.getLanvomexTitle("66"));
         assertEquals("गायत्री मन्त्र", queries.getMantra("1").getFirst());
+        // An id with no row gives empty text.
+        StringPair noMantra = queries.getMantra("0");
+        assertEquals("", noMantra.getFirst() + noMantra.getSecond());
+        assertEquals("", queries.getSubhaashubha("0").getPrediction());
         assertEquals("कार्तिक", new GhatChakraDao(context).getGhatChakra("1").get(0).getMonth());
     }
 

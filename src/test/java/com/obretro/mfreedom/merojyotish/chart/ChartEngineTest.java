@@ -71,6 +71,14 @@ public class ChartEngineTest {
     }
 
     @Test
+    public void aPlanetAtTheStartOfANakshatraIsInItsFirstPada() {
+        BirthChart chart = cast(1990, 3, 10, 8, 3, 27.55, 83.26, 5.75);
+        chart.getMoon().setSign(1);
+        chart.getMoon().setDegree(0);
+        assertEquals(1, chart.getMoon().getNakshatra().getPada());
+    }
+
+    @Test
     public void navamsaOfAnEarthSignCountsFromCapricorn() {
         BirthChart chart = cast(1990, 3, 10, 8, 3, 27.55, 83.26, 5.75);
         // Taurus 10 deg is its 4th navamsa; earth signs start at Capricorn, so it falls in Aries.

@@ -1,5 +1,6 @@
 package com.obretro.mfreedom.merojyotish.chart;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -11,6 +12,8 @@ import almanac.NakshatraData;
 import astrology.BirthChart;
 import astrology.ChartCalculator;
 import astrology.DashaCalculator;
+import astrology.DashaCalculator2;
+import astrology.LanvomexCalculator2;
 import astrology.Planet;
 
 /**
@@ -76,6 +79,16 @@ public class ChartEngineTest {
         chart.getMoon().setSign(1);
         chart.getMoon().setDegree(0);
         assertEquals(1, chart.getMoon().getNakshatra().getPada());
+    }
+
+    @Test
+    public void aDurationOfWholeYearsEndsOnTheLastDayOfTheYearBefore() {
+        BirthChart chart = cast(1990, 3, 10, 8, 3, 27.55, 83.26, 5.75);
+        // 2 years, 0 months, 0 days: day 0 is day 30 of the month before, month 0 is 12 of the year before.
+        int[] end = {1, 11, 30};
+        assertArrayEquals(end, new DashaCalculator2(chart, true).toYearMonthDay(2.0));
+        assertArrayEquals(end, new DashaCalculator(chart, true).splitDegrees(2.0));
+        assertArrayEquals(end, new LanvomexCalculator2(chart, true).decimalToYmd(2.0));
     }
 
     @Test

@@ -144,6 +144,13 @@ public class ChartScreensTest {
         // Unbalanced, Mangala runs its full year from the birth.
         assertEquals("२०५१-१-१४", text(screen(), R.id.d13));
         assertFalse(balancedEnd.equals(text(screen(), R.id.d13)));
+
+        // Back from a sub-period of the ninth main period shows that period's sub-periods again.
+        tap(R.id.d91);
+        String subPeriod = text(screen(), R.id.d11);
+        tap(R.id.d11);
+        assertFalse(subPeriod.equals(text(screen(), R.id.d11)));
+        assertEquals(subPeriod, text(tap(R.id.goback), R.id.d11));
     }
 
     @Test

@@ -241,9 +241,9 @@ public class DashaCalculator
         }
         final DateDetails dt = new DateDetails();
         dt.setDate(horoscope.getBirthYear(), horoscope.getBirthMonth(), horoscope.getBirthDay());
-        // The DateDetails fields sunSign, moonSign and nakshatra are parsed as year, month and
+        // The DateDetails fields bsYear, bsMonth and bsDay are parsed as year, month and
         // day. Non-numeric text throws NumberFormatException.
-        this.setDates(Integer.valueOf(dt.sunSign), Integer.valueOf(dt.moonSign), Integer.valueOf(dt.nakshatra), computedStart);
+        this.setDates(Integer.valueOf(dt.bsYear), Integer.valueOf(dt.bsMonth), Integer.valueOf(dt.bsDay), computedStart);
         Log.d("DevUser", this.getDate()+"  "+this.getDashaDate());
         this.mahaDashas[0].setStartDate(this.getDate());
         this.mahaDashas[0].setEndDate(this.getDashaDate());

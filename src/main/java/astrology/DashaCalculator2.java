@@ -166,9 +166,9 @@ public class DashaCalculator2
 
         DateDetails dates = new DateDetails();
         dates.setDate(chart.getBirthYear(), chart.getBirthMonth(),chart.getBirthDay());
-        // The sunSign, moonSign and nakshatra fields are parsed as year, month and day. They must
+        // The bsYear, bsMonth and bsDay fields are parsed as year, month and day. They must
         // hold integer strings, or parseInt throws NumberFormatException.
-        computeDates(Integer.parseInt(dates.sunSign),Integer.parseInt(dates.moonSign),Integer.parseInt(dates.nakshatra),rduration); //compute dates for the first period
+        computeDates(Integer.parseInt(dates.bsYear),Integer.parseInt(dates.bsMonth),Integer.parseInt(dates.bsDay),rduration); //compute dates for the first period
         periods[0].setStartDate(getStartDate());
         periods[0].setEndDate(getEndDate());
         periods[0].setStartingMd(true);

@@ -3,12 +3,12 @@ package astrology;
 import app.nepali.calendar.NepaliDateConverter;
 
 public class DateDetails {
-	public String sunSign;
-	public String moonSign;
-	public String nakshatra;
-	public String tithi;
-	public String karana;
-	public String yoga;
+	public String bsYear;
+	public String bsMonth;
+	public String bsDay;
+	public String nepaliWeekday;
+	public String weekdayCode;
+	public String nepaliMonthName;
 	
 	/**
 	 * The input string has no zero padding, so month 3 and day 7 become "-3-7". Each call uses a
@@ -18,12 +18,12 @@ public class DateDetails {
 		NepaliDateConverter nd=new NepaliDateConverter();
 		String dd=""+y+"-"+m+"-"+d;
 		nd.convertAdToBs(dd);
-		sunSign = nd.getBsYear();
-		moonSign = nd.getBsMonth();
-		nakshatra = nd.getBsDay();
-		tithi = nd.getNepaliWeekday();
-		yoga = nd.getNepaliMonthName();
-		karana = nd.getWeekdayCode();
+		bsYear = nd.getBsYear();
+		bsMonth = nd.getBsMonth();
+		bsDay = nd.getBsDay();
+		nepaliWeekday = nd.getNepaliWeekday();
+		nepaliMonthName = nd.getNepaliMonthName();
+		weekdayCode = nd.getWeekdayCode();
 		
 		
 	}

@@ -324,9 +324,9 @@ public class LanvomexCalculator2 {
         
         dt.setDate(chart.getBirthYear(), chart.getBirthMonth(), chart.getBirthDay());
         
-    	// dt.sunSign, dt.moonSign and dt.nakshatra are used as the start year, month and day. Each
+    	// dt.bsYear, dt.bsMonth and dt.bsDay are used as the start year, month and day. Each
     	// must hold an integer string, or parseInt throws NumberFormatException.
-    	String[] results = toDatePair(Integer.parseInt(dt.sunSign), Integer.parseInt(dt.moonSign),Integer.parseInt(dt.nakshatra), c); 
+    	String[] results = toDatePair(Integer.parseInt(dt.bsYear), Integer.parseInt(dt.bsMonth),Integer.parseInt(dt.bsDay), c); 
         dashaSequence[0].setStartDate(results[0]);
         dashaSequence[0].setEndDate(results[1]);
         dashaSequence[0].setStartingMd(true);

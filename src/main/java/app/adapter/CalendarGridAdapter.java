@@ -89,9 +89,9 @@ public class CalendarGridAdapter extends ArrayAdapter {
             DateDetails dateDetails = new DateDetails();
             dateDetails.setDate(syear, smonth, sday);
 
-            // nakshatra must hold digits or parseInt throws. The cell whose day number equals it
+            // bsDay must hold digits or parseInt throws. The cell whose day number equals it
             // is highlighted.
-            int selectedDate = Integer.parseInt(dateDetails.nakshatra);
+            int selectedDate = Integer.parseInt(dateDetails.bsDay);
 
             if (convertView == null || day == 0) {
                 convertView = inflater.inflate(R.layout.single_cell_layout, parent, false);
@@ -131,11 +131,11 @@ public class CalendarGridAdapter extends ArrayAdapter {
                 tithiText.setText(tithis.get(position).toString());
                 List<CalendarEvent> calendarEvents = new ArrayList<>();
                 // A new DAO and query run for every non-padding cell on every bind. Events are
-                // matched on sunSign, moonSign and the day number as a string.
+                // matched on bsYear, bsMonth and the day number as a string.
                 CalendarDao calendarDao= new CalendarDao(getContext());
-                calendarEvents = calendarDao.getEventsByDay(dateDetails.sunSign, dateDetails.moonSign, String.valueOf(day));
+                calendarEvents = calendarDao.getEventsByDay(dateDetails.bsYear, dateDetails.bsMonth, String.valueOf(day));
                 Log.d("events", calendarEvents.size()+"");
-                Log.d("events", dateDetails.sunSign+"-"+dateDetails.moonSign+"-"+day);
+                Log.d("events", dateDetails.bsYear+"-"+dateDetails.bsMonth+"-"+day);
                 // If any event for the day is a holiday, the date number is coloured. Several
                 // holidays give the same result.
                 for(int i=0; i<calendarEvents.size();i++){

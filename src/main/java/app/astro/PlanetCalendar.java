@@ -139,14 +139,14 @@ public class PlanetCalendar {
 
     }
     /**
-     * The DateDetails fields sunSign, moonSign and nakshatra are parsed as year, month and day, so
+     * The DateDetails fields bsYear, bsMonth and bsDay are parsed as year, month and day, so
      * each must be an integer string. The first span lasts sequence[startIndex]'s fraction.
      */
     public void computePeriods(){
         double period = sequence[startIndex].getYearFraction();
         DateDetails details = new DateDetails();
         details.setDate(planetSet.getBirthYear(),planetSet.getBirthMonth(),planetSet.getBirthDay());
-        calculateRange(Integer.parseInt(details.sunSign),Integer.parseInt(details.moonSign),Integer.parseInt(details.nakshatra),period);
+        calculateRange(Integer.parseInt(details.bsYear),Integer.parseInt(details.bsMonth),Integer.parseInt(details.bsDay),period);
         // Start must be set before end, because PlanetEntry.setEndDate rebuilds its periods from
         // the start date.
         planets[0].setStartDate(getStartDate());

@@ -869,13 +869,13 @@ public void initiateDB(){
                 // parts of DateOfBirth.
                 glDetails.parseDate(timestamp);
                 AstrologyUtils util = new AstrologyUtils();
-                String sunSign = glDetails.bsYear;
-                String moonSign = glDetails.bsMonth;
-                String nakshatra =glDetails.bsDay;
+                String bsYear = glDetails.bsYear;
+                String bsMonth = glDetails.bsMonth;
+                String bsDay =glDetails.bsDay;
                 String hh = hour.format(date).toString().split(":")[0];
                 String min = hour.format(date).toString().split(":")[1];
-                Log.d("timedate ",sunSign+"  "+ moonSign +"  "+nakshatra+"  "+hh+" "+min);
-                DateOfBirth.setText(util.transliterateString(sunSign+ "-"+moonSign+"-" + nakshatra));
+                Log.d("timedate ",bsYear+"  "+ bsMonth +"  "+bsDay+"  "+hh+" "+min);
+                DateOfBirth.setText(util.transliterateString(bsYear+ "-"+bsMonth+"-" + bsDay));
                 TimeOfBirth.setText(util.transliterateString(hh + ":" + min));
                 Gender.setSelection(((ArrayAdapter) Gender.getAdapter()).getPosition("पुरुष"));
                 FirstName.setText("गोचर");

@@ -147,7 +147,7 @@ public class DashaCalculator2
 
         // This is the fraction of the nakshatra still to run, scaled by the lord's period length.
         // nakshatraSpan is 360/27 degrees, so with 3.3333 elapsed the factor is 0.75.
-        double rduration = ((nakshatraSpan - chart.getMoon().getNakshatra().getPadaOffset()))* chart.getMoon().getDegreesPerDay()/(nakshatraSpan);
+        double rduration = ((nakshatraSpan - chart.getMoon().getNakshatra().getPadaOffset()))* chart.getMoon().getNakshatraLordPeriod()/(nakshatraSpan);
         return rduration;
     }
 

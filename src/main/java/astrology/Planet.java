@@ -253,21 +253,22 @@ public class Planet {
     }
 
     /**
-     * The table is keyed by the nakshatra's planet name, not this planet's own name. An unknown
-     * prefix gives 0, e.g. "Mo" gives 6.667.
+     * The period in years of the nakshatra's lord in this dasa. The table is keyed by the
+     * nakshatra's planet name, not this planet's own name. An unknown prefix gives 0, e.g. "Mo"
+     * gives 6.667.
      */
-    public double getDegreesPerDay() {
-        double deg = 0;
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Su")) deg = 4;
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Mo")) deg = 6 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Me")) deg = 11 + (1.0 / 3);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ve")) deg = 13 + (1.0 / 3);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ma")) deg = 4 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ju")) deg = 10 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Sa")) deg = 12 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ke")) deg = 4 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ra")) deg = 12;
-        return deg;
+    public double getNakshatraLordPeriod() {
+        double years = 0;
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Su")) years = 4;
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Mo")) years = 6 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Me")) years = 11 + (1.0 / 3);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ve")) years = 13 + (1.0 / 3);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ma")) years = 4 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ju")) years = 10 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Sa")) years = 12 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ke")) years = 4 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ra")) years = 12;
+        return years;
     }
 
     public String getNepaliMonthName() {

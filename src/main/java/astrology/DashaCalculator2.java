@@ -118,8 +118,8 @@ public class DashaCalculator2
             month = month - 12;
             year = year + 1;
         }
-        if(month == 0){
-            month = 12;
+        if(month <= 0){
+            month = month + 12;
             year = year - 1;
         }
         result = new int[]{year,month,day};
@@ -145,9 +145,9 @@ public class DashaCalculator2
 
     public double computeRemainingDuration(String planet, double moonLongitude){
 
-        // This is the fraction of the nakshatra still to run, scaled by the moon's daily speed.
+        // This is the fraction of the nakshatra still to run, scaled by the lord's period length.
         // nakshatraSpan is 360/27 degrees, so with 3.3333 elapsed the factor is 0.75.
-        double rduration = ((nakshatraSpan - chart.getMoon().getNakshatra().getPadaOffset()))* chart.getMoon().getDegreesPerDay()/(nakshatraSpan);
+        double rduration = ((nakshatraSpan - chart.getMoon().getNakshatra().getPadaOffset()))* chart.getMoon().getNakshatraLordPeriod()/(nakshatraSpan);
         return rduration;
     }
 
@@ -166,9 +166,9 @@ public class DashaCalculator2
 
         DateDetails dates = new DateDetails();
         dates.setDate(chart.getBirthYear(), chart.getBirthMonth(),chart.getBirthDay());
-        // The sunSign, moonSign and nakshatra fields are parsed as year, month and day. They must
+        // The bsYear, bsMonth and bsDay fields are parsed as year, month and day. They must
         // hold integer strings, or parseInt throws NumberFormatException.
-        computeDates(Integer.parseInt(dates.sunSign),Integer.parseInt(dates.moonSign),Integer.parseInt(dates.nakshatra),rduration); //compute dates for the first period
+        computeDates(Integer.parseInt(dates.bsYear),Integer.parseInt(dates.bsMonth),Integer.parseInt(dates.bsDay),rduration); //compute dates for the first period
         periods[0].setStartDate(getStartDate());
         periods[0].setEndDate(getEndDate());
         periods[0].setStartingMd(true);

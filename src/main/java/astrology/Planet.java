@@ -148,7 +148,7 @@ public class Planet {
         double d = ((getSign() - 1) * 30) + getDegree();
         d = d + deg;
         // Only one wrap is applied, so a shift is expected to stay within plus or minus 360.
-        if (d > 360) d = d - 360;
+        if (d >= 360) d = d - 360;
         if (d < 0) d = 360 - (-d);
         double sd = ((d) / 30);
         int m = (int) sd;
@@ -181,8 +181,9 @@ public class Planet {
         double deg = 0;
         deg = getDegree();
         // Planet longitude is (sign - 1) * 30 + degree, e.g. sign 3 at 10 degrees is 70. It is
-        // compared with sunDistance as a plain difference.
+        // compared with sunDistance as the shortest distance around the zodiac.
         diff = Math.abs(Math.abs((((getSign() - 1) * 30) + deg)) - Math.abs(sunDistance));
+        if (diff > 180) diff = 360 - diff;
         // A sunDistance of 0 turns the check off, so nothing is ever marked. Otherwise the planet
         // name needs at least two characters.
         if (sunDistance != 0) {
@@ -252,21 +253,22 @@ public class Planet {
     }
 
     /**
-     * The table is keyed by the nakshatra's planet name, not this planet's own name. An unknown
-     * prefix gives 0, e.g. "Mo" gives 6.667.
+     * The period in years of the nakshatra's lord in this dasa. The table is keyed by the
+     * nakshatra's planet name, not this planet's own name. An unknown prefix gives 0, e.g. "Mo"
+     * gives 6.667.
      */
-    public double getDegreesPerDay() {
-        double deg = 0;
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Su")) deg = 4;
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Mo")) deg = 6 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Me")) deg = 11 + (1.0 / 3);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ve")) deg = 13 + (1.0 / 3);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ma")) deg = 4 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ju")) deg = 10 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Sa")) deg = 12 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ke")) deg = 4 + (2 / 3.0);
-        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ra")) deg = 12;
-        return deg;
+    public double getNakshatraLordPeriod() {
+        double years = 0;
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Su")) years = 4;
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Mo")) years = 6 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Me")) years = 11 + (1.0 / 3);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ve")) years = 13 + (1.0 / 3);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ma")) years = 4 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ju")) years = 10 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Sa")) years = 12 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ke")) years = 4 + (2 / 3.0);
+        if (getNakshatra().getPlanetName().substring(0, 2).equals("Ra")) years = 12;
+        return years;
     }
 
     public String getNepaliMonthName() {

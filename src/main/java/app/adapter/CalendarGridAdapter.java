@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,11 +89,11 @@ public class CalendarGridAdapter extends ArrayAdapter {
             DateDetails dateDetails = new DateDetails();
             dateDetails.setDate(syear, smonth, sday);
 
-            // nakshatra must hold digits or parseInt throws. The cell whose day number equals it
+            // bsDay must hold digits or parseInt throws. The cell whose day number equals it
             // is highlighted.
-            int selectedDate = Integer.parseInt(dateDetails.nakshatra);
+            int selectedDate = Integer.parseInt(dateDetails.bsDay);
 
-            if (convertView == null) {
+            if (convertView == null || day == 0) {
                 convertView = inflater.inflate(R.layout.single_cell_layout, parent, false);
             }
 
@@ -114,6 +115,10 @@ public class CalendarGridAdapter extends ArrayAdapter {
             TextView dateInNepali = (TextView) convertView.findViewById(R.id.calendar_date_id);
             TextView dateInEng = (TextView) convertView.findViewById(R.id.englishday);
             TextView tithiText = (TextView) convertView.findViewById(R.id.tithi);
+            if (dateInNepali.getTag(R.id.calendar_date_id) == null) {
+                dateInNepali.setTag(R.id.calendar_date_id, dateInNepali.getTextColors());
+            }
+            dateInNepali.setTextColor((ColorStateList) dateInNepali.getTag(R.id.calendar_date_id));
 
             if (day != 0) {
                 DevanagariConverter devConv = new DevanagariConverter();
@@ -122,15 +127,15 @@ public class CalendarGridAdapter extends ArrayAdapter {
                 dateInNepali.setText(dayInNepali);
                 DetailsParser detailsPrimary = new DetailsParser();
                 detailsPrimary.parseSecondary(englishDays.get(position).toString());
-                dateInEng.setText(detailsPrimary.nextNakshatra);
+                dateInEng.setText(detailsPrimary.adDay);
                 tithiText.setText(tithis.get(position).toString());
                 List<CalendarEvent> calendarEvents = new ArrayList<>();
                 // A new DAO and query run for every non-padding cell on every bind. Events are
-                // matched on sunSign, moonSign and the day number as a string.
+                // matched on bsYear, bsMonth and the day number as a string.
                 CalendarDao calendarDao= new CalendarDao(getContext());
-                calendarEvents = calendarDao.getEventsByDay(dateDetails.sunSign, dateDetails.moonSign, String.valueOf(day));
+                calendarEvents = calendarDao.getEventsByDay(dateDetails.bsYear, dateDetails.bsMonth, String.valueOf(day));
                 Log.d("events", calendarEvents.size()+"");
-                Log.d("events", dateDetails.sunSign+"-"+dateDetails.moonSign+"-"+day);
+                Log.d("events", dateDetails.bsYear+"-"+dateDetails.bsMonth+"-"+day);
                 // If any event for the day is a holiday, the date number is coloured. Several
                 // holidays give the same result.
                 for(int i=0; i<calendarEvents.size();i++){

@@ -307,6 +307,10 @@ public class GoToDateDialog {
                             if(cityInput.getText().toString().split(">>").length==2) {
                                 Location2 cityDb = dao.getCityByNameAndCountry(cityInput.getText().toString().split(">>")[0].trim(), cityInput.getText().toString().split(">>")[1].trim());
                                 if (cityDb.getCityName()!=null) {
+                                    countryId = country.getId();
+                                    cityId = cityDb.getCityId();
+                                    countryName = cityDb.getCityName();
+                                    cityCountry = cityDb.getCountryName();
                                     // By this point the country text has already split into
                                     // exactly two parts, so this repeated check always holds.
                                     if (countryInput.getText().toString().split(">>").length==2) {
@@ -347,9 +351,9 @@ public class GoToDateDialog {
                                             java.util.Date date2 = sdf2.parse(nepDateObj.getAdDate());
 
                                             // Only the countryId and cityId fields are passed, not
-                                            // the typed text. They come from preferences or from
-                                            // the item-click listeners, so text typed without
-                                            // picking an item keeps the earlier ids.
+                                            // the typed text. They are resolved from the validated
+                                            // text above, so text typed without picking an item
+                                            // passes its own ids.
                                             dateListener.Load(date2, countryId, cityId, timeStr);
                                         } catch (ParseException e) {
                                         }
@@ -434,7 +438,7 @@ public class GoToDateDialog {
         yearSpinner.setAdapter(adapterCities);
 
 
-        monthSpinner.setPrompt("बर्ष");
+        monthSpinner.setPrompt("महिना");
         List<String> monthAdapter = new ArrayList<>();
         for (int i= 1; i <= 12; i++) {
             monthAdapter.add(new DevanagariConverter().transliterate(astrologyUtils.padTwoDigits(i)));
@@ -444,7 +448,7 @@ public class GoToDateDialog {
         adapterMonths.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         monthSpinner.setAdapter(adapterMonths);
 
-        daySpinner.setPrompt("बर्ष");
+        daySpinner.setPrompt("गते");
         // Starts with 32 entries until populateDays trims the list to the real month length.
         List<String> dayAdapter = new ArrayList<>();
         for (int i= 1; i <= 32; i++) {
@@ -458,7 +462,7 @@ public class GoToDateDialog {
             daySpinner.setAdapter(this.dayAdapter);
 
 
-        hourSpinner.setPrompt("बर्ष");
+        hourSpinner.setPrompt("घण्टा");
         List<String> hourAdapter = new ArrayList<>();
         for (int i= 0; i <= 23; i++) {
             hourAdapter.add(new DevanagariConverter().transliterate(astrologyUtils.padTwoDigits(i)));
@@ -469,7 +473,7 @@ public class GoToDateDialog {
         hourSpinner.setAdapter(adapterHours);
 
 
-        minuteSpinner.setPrompt("बर्ष");
+        minuteSpinner.setPrompt("मिनट");
         List<String> minuteAdapter = new ArrayList<>();
         for (int i= 0; i <= 59; i++) {
             minuteAdapter.add(new DevanagariConverter().transliterate(astrologyUtils.padTwoDigits(i)));

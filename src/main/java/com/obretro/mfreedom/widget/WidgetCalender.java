@@ -14,6 +14,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import astrology.DetailsParser;
 import astrology.LanvomexCalculator;
@@ -31,7 +32,7 @@ import app.evtetor.EvtetorCalculator;
 public class WidgetCalender extends AppWidgetProvider {
 
     /**
-     * The date and time fields below come from d, formatted in the device's default time zone, and
+     * The date and time fields below come from d, formatted in the Asia/Kathmandu time zone, and
      * are passed to every calculator here.
      */
     public static void populateCalendarViews(RemoteViews views, Date d) {
@@ -41,6 +42,8 @@ public class WidgetCalender extends AppWidgetProvider {
         DetailsParser detailsParser = new DetailsParser();
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat timeFormat1 = new SimpleDateFormat("HH:mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+        timeFormat1.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
 
         Date date = new Date();
 
@@ -75,8 +78,8 @@ public class WidgetCalender extends AppWidgetProvider {
         birthChart.computeChart(year, month, day, hour, min, 27.7, "N", 85.31666666666666, "E", 5.75
                 , "kathmandu", "nepal", "sampleuser", "Asia/Kathmandu");
 
-        // sunSign, yoga, nakshatra and tithi on detailsParser are read only after this parse of
-        // the same day.
+        // bsYear, nepaliMonthName, bsDay and nepaliWeekday on detailsParser are read only after
+        // this parse of the same day.
         detailsParser.parseDate(dateFormat.format(d));
         DevanagariConverter devanagariConverter = new DevanagariConverter();
 
@@ -84,10 +87,10 @@ public class WidgetCalender extends AppWidgetProvider {
         // as an argument.
         LanvomexCalculator lanvomexCalculator = new LanvomexCalculator(birthChart);
 
-        views.setTextViewText(R.id.date, devanagariConverter.transliterate(detailsParser.sunSign) + " " + detailsParser.yoga
-                + " " + devanagariConverter.transliterate(detailsParser.nakshatra) + ", " + detailsParser.tithi);
+        views.setTextViewText(R.id.date, devanagariConverter.transliterate(detailsParser.bsYear) + " " + detailsParser.nepaliMonthName
+                + " " + devanagariConverter.transliterate(detailsParser.bsDay) + ", " + detailsParser.nepaliWeekday);
 
-        views.setTextViewText(R.id.baar, detailsParser.tithi);
+        views.setTextViewText(R.id.baar, detailsParser.nepaliWeekday);
 
         // Each line reads as the current element, the time it lasts until, then the one that
         // follows. Only the time strings go through transliterate; names are shown as returned.

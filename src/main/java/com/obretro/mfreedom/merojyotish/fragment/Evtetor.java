@@ -201,7 +201,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         DevanagariConverter conv = new DevanagariConverter();
 
         // The trailing time is the device's current clock (date), not the time of todate.
-        nepaliDate.setText(conv.transliterate(nepcal.sunSign) + " " + nepcal.yoga + " " + conv.transliterate(nepcal.nakshatra) + ", " + nepcal.tithi + " " +
+        nepaliDate.setText(conv.transliterate(nepcal.bsYear) + " " + nepcal.nepaliMonthName + " " + conv.transliterate(nepcal.bsDay) + ", " + nepcal.nepaliWeekday + " " +
                 conv.transliterate(new AstrologyUtils().format12hTimeFromString(formatter2.format(date)))
 
         );
@@ -213,7 +213,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         // Built from the sunrise chart, so computeChart must run before this line.
         LanvomexCalculator lanvomexCalculator = new LanvomexCalculator(birthChart);
 
-        baar.setText(nepcal.tithi);
+        baar.setText(nepcal.nepaliWeekday);
 
         thithi.setText(lanvomexCalculator.getCurrentTithi() + " " + conv.transliterate(lanvomexCalculator.getTithiEndTime(birthChart)) +
         " सम्म तत्पश्चात " + lanvomexCalculator.getNextTithi()
@@ -241,7 +241,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
 
         // setInfo reads this value as a weekday "1" to "7". Any other value leaves its weekday
         // section without a code.
-        setInfo(birthChart, lanvomexCalculator, nepcal.karana );
+        setInfo(birthChart, lanvomexCalculator, nepcal.weekdayCode );
     }
 
 
@@ -344,6 +344,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         CountryID = dData.findCountryId(country.trim(), tmzne.trim() ) ;
 
         Location2 ct = dData.getCityById( String.valueOf(ID));
+        CityID = ct.getId();
 
         location.setText(ct.getName() + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
         setPlace( CountryID, ct.getId() );
@@ -364,6 +365,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
     public void LoadFromLocPicker(String country, String place, String tmzne) {
         CountryID = dData.findCountryId(country.trim(), tmzne.trim() );
         Location2 ct = dData.getCityByNameAndCountry(place.trim(), country.trim() ) ;
+        CityID = ct.getId();
 
 
         location.setText(place + ", " + country + "  (बदल्न यहाँ थिच्नु होस)");
@@ -749,6 +751,8 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
         CityID = cityplc[1];
 
         Location2 city = dData.getCityById(CityID);
+        CityName = city.getName();
+        locCountry = city.getCountry();
 
         // Uses the same "City >>Country" form as the suggestions, so the validation below accepts
         // it unchanged.
@@ -818,7 +822,7 @@ public class Evtetor extends Fragment implements MessageLoadListener, LocationPi
                     if (saveCheck.isChecked()) {
                         setPlace(CountryID, CityID);
                     }
-                    // CityName and locCountry are set only by the city item click below.
+                    // CityName and locCountry come from the prefilled city or the city item click below.
                     location.setText(CityName + ", " + locCountry + "  (बदल्न यहाँ थिच्नु होस)");
 
                     if (CountryID.equals("214") && CityID.equals("155685")) {

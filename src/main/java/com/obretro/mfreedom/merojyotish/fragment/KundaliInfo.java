@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.timepicker.DateDialogListener;
 import app.timepicker.DatePickerHelper;
@@ -609,13 +610,14 @@ public void initiateDB(){
                 ElviRoDialog dialog;
 
                 // The dialog needs a three-part BS date. It is given country and city ids only
-                // when both fields hold more than two characters; both fields must then be in the
-                // ">>" form or the split indexing throws.
+                // when both fields hold more than two characters and are both in the ">>" form.
                 String bsdate = "";
                 if(DateOfBirth.getText() != null && !DateOfBirth.getText().equals("")){
                     if(DateOfBirth.getText().toString().split("-").length == 3){
                         bsdate = DateOfBirth.getText().toString();
-                        if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2) {
+                        if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2
+                                && BirthCountry.getText().toString().split(">>").length == 2
+                                && BirthCity.getText().toString().split(">>").length == 2) {
                             place = BirthCity.getText().toString().split(">>")[0].trim();
                             locCountry = BirthCity.getText().toString().split(">>")[1].trim();
                             Location2 cities;
@@ -726,8 +728,9 @@ public void initiateDB(){
                 timezone = BirthCountry.getText().toString().split(">>")[1].trim();
                 // gmt is later parsed with Double.valueOf, so this lookup must return a number.
                 gmt = dData.getGmtByNameAndTimezone(birthcountry, timezone);
-                // Coordinates come from CityID, which was set by whichever path last chose a city,
-                // not from the city text checked above.
+                // CityID is looked up from the city text checked above, then the coordinates are
+                // reloaded from it.
+                CityID = dData.getCityByNameAndCountry(place, locCountry).getId();
                 Location2 locidentifier = dData.getCityById(CityID);
                 if(locidentifier.getId() != null && !locidentifier.getId().equals("")) {
                     lat = Double.valueOf(locidentifier.getLat());
@@ -856,6 +859,8 @@ public void initiateDB(){
                 String timestamp;
                 DateFormat year = new SimpleDateFormat("yyyy-MM-dd");
                 DateFormat hour = new SimpleDateFormat("HH:mm:ss");
+                year.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+                hour.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
                 Date date = new Date();
                 new Date();
                 timestamp = year.format(date);
@@ -864,13 +869,13 @@ public void initiateDB(){
                 // parts of DateOfBirth.
                 glDetails.parseDate(timestamp);
                 AstrologyUtils util = new AstrologyUtils();
-                String sunSign = glDetails.sunSign;
-                String moonSign = glDetails.moonSign;
-                String nakshatra =glDetails.nakshatra;
+                String bsYear = glDetails.bsYear;
+                String bsMonth = glDetails.bsMonth;
+                String bsDay =glDetails.bsDay;
                 String hh = hour.format(date).toString().split(":")[0];
                 String min = hour.format(date).toString().split(":")[1];
-                Log.d("timedate ",sunSign+"  "+ moonSign +"  "+nakshatra+"  "+hh+" "+min);
-                DateOfBirth.setText(util.transliterateString(sunSign+ "-"+moonSign+"-" + nakshatra));
+                Log.d("timedate ",bsYear+"  "+ bsMonth +"  "+bsDay+"  "+hh+" "+min);
+                DateOfBirth.setText(util.transliterateString(bsYear+ "-"+bsMonth+"-" + bsDay));
                 TimeOfBirth.setText(util.transliterateString(hh + ":" + min));
                 Gender.setSelection(((ArrayAdapter) Gender.getAdapter()).getPosition("पुरुष"));
                 FirstName.setText("गोचर");
@@ -925,7 +930,7 @@ public void initiateDB(){
 
             FirstName.setText(cf2.getName());
             Gender.setSelection(((ArrayAdapter) Gender.getAdapter()).getPosition(cf2.getGender()));
-            DateOfBirth.setText(util.transliterateString(glDetails.sunSign.trim()) + "-" + util.transliterateString(glDetails.moonSign.trim()) + "-" + util.transliterateString(glDetails.nakshatra.trim()));
+            DateOfBirth.setText(util.transliterateString(glDetails.bsYear.trim()) + "-" + util.transliterateString(glDetails.bsMonth.trim()) + "-" + util.transliterateString(glDetails.bsDay.trim()));
             TimeOfBirth.setText(util.transliterateString(util.padTwoDigitsString(String.valueOf(cf2.getHour()))) + ":" + util.transliterateString(util.padTwoDigitsString(String.valueOf(cf2.getMinute()))));
             BirthCountry.setText(cf2.getBirthCountry());
             // gmt and timezone are set straight from the pushManager data instead of a country

@@ -118,6 +118,7 @@ public class ChartScreensTest {
 
         list = savedProfiles();
         list.getAdapter().getView(0, null, list).findViewById(R.id.DeleteBtn).performClick();
+        assertEquals(0, list.getAdapter().getCount());
         assertEquals(0, savedProfiles().getAdapter().getCount());
     }
 
@@ -129,6 +130,10 @@ public class ChartScreensTest {
 
         assertEquals("Rahu", text(tap(R.id.vishBtn), R.id.d11));
         assertEquals("२०५०-१-१५", text(screen(), R.id.d12));
+        // The second mahadasa's antardasas: each starts on a date, the day the one before it ended.
+        View second = tap(R.id.d21);
+        assertEquals(text(second, R.id.d13), text(second, R.id.d22));
+        assertTrue(text(second, R.id.d22), text(second, R.id.d22).matches("[०-९]+-[०-९]+-[०-९]+"));
         assertEquals("Rahu", text(tap(R.id.triBtn), R.id.d11));
 
         View yogini = tap(R.id.yoBtn);
@@ -139,6 +144,13 @@ public class ChartScreensTest {
         // Unbalanced, Mangala runs its full year from the birth.
         assertEquals("२०५१-१-१४", text(screen(), R.id.d13));
         assertFalse(balancedEnd.equals(text(screen(), R.id.d13)));
+
+        // Back from a sub-period of the ninth main period shows that period's sub-periods again.
+        tap(R.id.d91);
+        String subPeriod = text(screen(), R.id.d11);
+        tap(R.id.d11);
+        assertFalse(subPeriod.equals(text(screen(), R.id.d11)));
+        assertEquals(subPeriod, text(tap(R.id.goback), R.id.d11));
     }
 
     @Test

@@ -71,6 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 
@@ -104,9 +105,8 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
     public double lat = 0.0;
     public double lon = 0.0;
     /**
-     * CityID is what setProfile uses to look up coordinates. Every place-selection path (city list
-     * click, location pickers, saved profile, ghadi-pala result, setTime) must set it, or the
-     * submit lookup uses a stale or null id.
+     * CityID is what setProfile uses to look up coordinates. On submit it is looked up again from
+     * the city text, so the coordinates always match the city shown.
      */
     public String latDir = "", lonDir = "",place = "", locCountry, CityID,timezone,birthcountry,gmt;
     private SQLiteDatabase mDb;
@@ -289,11 +289,12 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
             public void onClick(View view) {
 
                 // The ghadi-pala dialog needs a BS date. When both place fields have more than two
-                // characters, the country and city ids are passed as well; the fields must then be
-                // in the "name >> x" form, since index 1 of each split is read.
+                // characters and are in the "name >> x" form, the country and city ids are passed
+                // as well, since index 1 of each split is read.
                 if(DateOfBirth.getText()!=null && !DateOfBirth.getText().equals("") && DateOfBirth.getText().toString().split("-").length==3){
                     String nepaliDate=DateOfBirth.getText().toString();
-                    if(BirthCountry.getText().length()>2 && BirthCity.getText().length()>2){
+                    if(BirthCountry.getText().length()>2 && BirthCity.getText().length()>2
+                            && BirthCountry.getText().toString().split(">>").length==2 && BirthCity.getText().toString().split(">>").length==2){
                         place=BirthCity.getText().toString().split(">>")[0].trim();
                         locCountry=BirthCity.getText().toString().split(">>")[1].trim();
                         Location2 loc = dData.getCityByName(place, locCountry);
@@ -372,8 +373,9 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                     birthcountry=BirthCountry.getText().toString().split(">>")[0].trim();
                     timezone=BirthCountry.getText().toString().split(">>")[1].trim();
                     gmt=dData.getGMT(birthcountry,timezone);
-                    // Coordinates come from CityID, not from the city text, so they match
-                    // whichever selection path last set it.
+                    // CityID is looked up from the city text, then the coordinates are reloaded
+                    // from it.
+                    CityID = dData.getCityByName(place, locCountry).getId();
                     Location2 loc = dData.getCityByCityID(CityID);
                     lat = Double.valueOf(loc.getLat());
                     lon = Double.valueOf(loc.getLon());
@@ -509,6 +511,8 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                 NepaliDateConverterOrginal cd = new NepaliDateConverterOrginal();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 SimpleDateFormat stf = new SimpleDateFormat("HH:mm:ss");
+                sdf.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+                stf.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
                 Date date = new Date();
                 new Date();
                 sdf.format(date);

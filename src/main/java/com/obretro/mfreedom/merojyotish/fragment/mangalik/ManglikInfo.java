@@ -71,6 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 
@@ -311,10 +312,12 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                 if (DateOfBirth.getText() != null && !DateOfBirth.getText().equals("") && DateOfBirth.getText().toString().split("-").length == 3) {
                     b = DateOfBirth.getText().toString();
 
-                    // When both texts are longer than 2 characters they must contain ">>", or
-                    // indexing [1] fails. In that case the dialog receives the country ID and city
-                    // ID; otherwise it opens with no location.
-                    if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2) {
+                    // When both texts are longer than 2 characters and each holds a ">>" pair, the
+                    // dialog receives the country ID and city ID; otherwise it opens with no
+                    // location.
+                    if (BirthCountry.getText().length() > 2 && BirthCity.getText().length() > 2
+                            && BirthCountry.getText().toString().split(">>").length == 2
+                            && BirthCity.getText().toString().split(">>").length == 2) {
                         place = BirthCity.getText().toString().split(">>")[0].trim();
                         locCountry = BirthCity.getText().toString().split(">>")[1].trim();
 
@@ -366,7 +369,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
                 } else if (BirthCity.getText().toString().split(">>").length==2 && dData.getCityByName(BirthCity.getText().toString().split(">>")[0].trim(), BirthCity.getText().toString().split(">>")[1].trim()).getName() == null) {
                     alertMessage(Vaasa.AlertMsgSltFrmCityList.getName());
                 } else if (BirthCity.getText().toString().split(">>").length!=2) {
-                    alertMessage(Vaasa.AlertMsgSltFrmCountryList.getName());
+                    alertMessage(Vaasa.AlertMsgSltFrmCityList.getName());
                 } else {
                     NepaliNumbers tools = new NepaliNumbers();
                     NepaliDateConverterOrginal tools2 = new NepaliDateConverterOrginal();
@@ -392,10 +395,14 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
 
                     gmt = dData.getGMT(birthcountry, timezone);
 
-                    // Coordinates come from CityID, not from the city text. CityID must already
-                    // have been set by a suggestion pick, a picker callback, a stored profile or
-                    // the current-time button.
-                    Location2 selectedLocation = dData.getCityByCityID(CityID);
+                    // Coordinates come from CityID when its record matches the city text;
+                    // otherwise the city text is looked up and CityID is taken from that record.
+                    Location2 selectedLocation = CityID == null ? null : dData.getCityByCityID(CityID);
+                    if (selectedLocation == null || !place.equalsIgnoreCase(selectedLocation.getName())
+                            || !locCountry.equalsIgnoreCase(selectedLocation.getCountry())) {
+                        selectedLocation = dData.getCityByName(place, locCountry);
+                        CityID = selectedLocation.getId();
+                    }
                     lat = Double.valueOf(selectedLocation.getLat());
                     lon = Double.valueOf(selectedLocation.getLon());
                     latDir = selectedLocation.getLatDir();
@@ -529,7 +536,7 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
         });
 
 
-        // Fill the form with the device's current date and time, Kathmandu as the place, and
+        // Fill the form with the current Kathmandu date and time, Kathmandu as the place, and
         // saving turned off. personsID is reset so this chart never overwrites a loaded profile.
         setTime.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -539,9 +546,11 @@ public class ManglikInfo extends Fragment implements OnButtonClickListener, Elvi
 
                 String pattern = "yyyy-MM-dd";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-                // HH is 24-hour and both formats use the device default time zone. For example,
+                // HH is 24-hour and both formats use the Kathmandu time zone. For example,
                 // 14:05:30 gives hh "14" and mins "05".
                 SimpleDateFormat simpleTimeFormat = new SimpleDateFormat("HH:mm:ss");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
+                simpleTimeFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kathmandu"));
 
 
                 Date date = new Date();

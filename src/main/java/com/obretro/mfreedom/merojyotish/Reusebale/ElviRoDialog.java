@@ -203,10 +203,10 @@ public class ElviRoDialog {
                     // Coordinates and time zone come from CityID and CountryID. These are taken
                     // here from the rows that match the text now in the fields, as checked above.
                     String[] cityParts = BirthCity.getText().toString().split(">>");
-                    CityID = dData.getCityByName(cityParts[0].trim(), cityParts[1].trim()).getId();
+                    Location set_c = dData.getCityByName(cityParts[0].trim(), cityParts[1].trim());
+                    CityID = set_c.getId();
                     String[] countryParts = BirthCountry.getText().toString().split(">>");
                     CountryID = dData.getCountryByNameTimezone(countryParts[0].trim(), countryParts[1].trim()).getId();
-                    Location set_c = dData.getCityByCityID(CityID);
                     double lati = Double.valueOf(set_c.getLat());
                     double longi = Double.valueOf(set_c.getLon());
                     String latdir = set_c.getLatDir();

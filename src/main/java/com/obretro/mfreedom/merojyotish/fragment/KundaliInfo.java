@@ -728,10 +728,10 @@ public void initiateDB(){
                 timezone = BirthCountry.getText().toString().split(">>")[1].trim();
                 // gmt is later parsed with Double.valueOf, so this lookup must return a number.
                 gmt = dData.getGmtByNameAndTimezone(birthcountry, timezone);
-                // CityID is looked up from the city text checked above, then the coordinates are
-                // reloaded from it.
-                CityID = dData.getCityByNameAndCountry(place, locCountry).getId();
-                Location2 locidentifier = dData.getCityById(CityID);
+                // CityID and the coordinates come from the row that matches the city text checked
+                // above.
+                Location2 locidentifier = dData.getCityByNameAndCountry(place, locCountry);
+                CityID = locidentifier.getId();
                 if(locidentifier.getId() != null && !locidentifier.getId().equals("")) {
                     lat = Double.valueOf(locidentifier.getLat());
                     lon = Double.valueOf(locidentifier.getLon());

@@ -536,10 +536,10 @@ public class KundaliMilanInfo extends Fragment implements DateDialogListener, Lo
                     // with Double.valueOf when the chart is computed.
                     gmt = dData.getGmtByNameAndTimezone(birthcountry, timezone);
 
-                    // CityID is looked up from the city text, then the coordinates are reloaded
-                    // from it. An empty or missing id ends with the "city not found" message.
-                    CityID = dData.getCityByNameAndCountry(place, locCountry).getId();
-                    Location2 L = dData.getCityById(CityID);
+                    // CityID and the coordinates come from the row that matches the city text. No
+                    // matching row ends with the "city not found" message.
+                    Location2 L = dData.getCityByNameAndCountry(place, locCountry);
+                    CityID = L.getId();
                     if (L.getId() != null && !L.getId().equals("")) {
                         lat = Double.valueOf(L.getLat());
                         lon = Double.valueOf(L.getLon());

@@ -373,10 +373,9 @@ public class VarsafalInfoPage extends Fragment implements OnButtonClickListener,
                     birthcountry=BirthCountry.getText().toString().split(">>")[0].trim();
                     timezone=BirthCountry.getText().toString().split(">>")[1].trim();
                     gmt=dData.getGMT(birthcountry,timezone);
-                    // CityID is looked up from the city text, then the coordinates are reloaded
-                    // from it.
-                    CityID = dData.getCityByName(place, locCountry).getId();
-                    Location2 loc = dData.getCityByCityID(CityID);
+                    // CityID and the coordinates come from the row that matches the city text.
+                    Location2 loc = dData.getCityByName(place, locCountry);
+                    CityID = loc.getId();
                     lat = Double.valueOf(loc.getLat());
                     lon = Double.valueOf(loc.getLon());
                     latDir = loc.getLatDir();

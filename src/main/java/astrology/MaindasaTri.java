@@ -178,15 +178,12 @@ public class MaindasaTri {
                 Date date2 = sdf.parse(startday);
                 // date1 is the mahadasa start and date2 this antar's end. On an exact match the
                 // antar is zeroed. A parse failure leaves the antar with its earlier dates.
-                if (date1.compareTo(date2) > 0) {
+                if (date1.compareTo(date2) >= 0) {
                     antar[i].setStartDate("0000-00-00");
                     antar[i].setEndDate("0000-00-00");
                 } else if (date1.compareTo(date2) < 0) {
                     antar[i].setStartDate((daterange[1]));
                     antar[i].setEndDate((daterange[0]));
-                } else if (date1.compareTo(date2) == 0) {
-                    antar[i].setStartDate("0000-00-00");
-                    antar[i].setEndDate("0000-00-00");
                 }
                 System.out.println("              " + getAntar()[i].getName() + "     :" + getAntar()[i].getStartDate() + "  to  " + getAntar()[i].getEndDate());
             } catch (ParseException ex) {

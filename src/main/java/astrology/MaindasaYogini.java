@@ -178,19 +178,15 @@ public class MaindasaYogini {
                 String startday = daterange[0];
                 Date date1 = sdf.parse(enddateday);
                 Date date2 = sdf.parse(startday);
-                // date1 is the mahadasa start and date2 this antar's end. A parse failure leaves
-                // the antar's dates unchanged.
-                if (date1.compareTo(date2) > 0) {
+                // date1 is the mahadasa start and date2 this antar's end. An antar that ends on or
+                // before the mahadasa start is zeroed, and the earlier ones follow. A parse failure
+                // leaves the antar's dates unchanged.
+                if (date1.compareTo(date2) >= 0) {
                     antar[i].setStartDate("0000-00-00");
                     antar[i].setEndDate("0000-00-00");
                 } else if (date1.compareTo(date2) < 0) {
                     antar[i].setStartDate((daterange[1]));
                     antar[i].setEndDate((daterange[0]));
-                } else if (date1.compareTo(date2) == 0) {
-                    // An exact match means this antar ends on the mahadasa start, so it is zeroed
-                    // and the earlier ones follow.
-                    antar[i].setStartDate("0000-00-00");
-                    antar[i].setEndDate("0000-00-00");
                 }
 
             } catch (ParseException ex) {

@@ -93,23 +93,16 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
     private void copyDataBase() throws IOException{
         Log.i("TAG","copy database");
-        InputStream mInput = mContext.getAssets().open(DATABASE_NAME);
-        try {
-            String outFileName = DB_PATH + DATABASE_NAME;
-            OutputStream mOutput = new FileOutputStream(outFileName);
-            try {
-                byte[] mBuffer = new byte[1024];
-                int mLength;
-                // read returns -1 at end of stream, which ends the loop.
-                while ((mLength = mInput.read(mBuffer))>0){
-                    mOutput.write(mBuffer, 0, mLength);
-                }
-                mOutput.flush();
-            } finally {
-                mOutput.close();
+        String outFileName = DB_PATH + DATABASE_NAME;
+        try (InputStream mInput = mContext.getAssets().open(DATABASE_NAME);
+             OutputStream mOutput = new FileOutputStream(outFileName)) {
+            byte[] mBuffer = new byte[1024];
+            int mLength;
+            // read returns -1 at end of stream, which ends the loop.
+            while ((mLength = mInput.read(mBuffer))>0){
+                mOutput.write(mBuffer, 0, mLength);
             }
-        } finally {
-            mInput.close();
+            mOutput.flush();
         }
     }
 

@@ -117,7 +117,6 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
         }
 
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        RequestQueue queue = requestQueue;
         String url = serverConfig.siteUrl + "api/setRating";
 
         final String chatid = ChatID;
@@ -180,7 +179,7 @@ public class ChatMessageAdapter extends ArrayAdapter<QuestionInfo> {
                 return params;
             }
         };
-        queue.add(strReq);
+        requestQueue.add(strReq);
 
 
     }

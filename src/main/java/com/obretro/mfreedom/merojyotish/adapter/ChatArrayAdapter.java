@@ -202,7 +202,6 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
         progressDialog.setMessage("Rating Answer.....");
 
         if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
-        RequestQueue queue = mQueue;
 
         String url = Helper.BASE_URL_ONLY + "/telneria/setRating";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
@@ -246,7 +245,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
                 return params;
             }
         };
-        queue.add(stringRequest);
+        mQueue.add(stringRequest);
     }
 
     /**

@@ -167,7 +167,7 @@ public class Lagna extends Fragment {
             if(fragment.equals("narayana")){
                 clone.computeChart(uni.getBirthYear(),uni.getBirthMonth(), uni.getBirthDay(), uni.getBirthHour(), uni.getBirthMinute(),uni.getLatitude(), uni.getLatDir(),uni.getLongitude(),uni.getLonDir(),uni.getUtcOffsetHours(),uni.getPlace() ,uni.getCountry(), uni.getName(),uni.getTimezone());
                 clone.setTimezone(uni.getTimezone());
-                clone = new ChartCalculator(clone).calculateRahuPosition();
+                clone = new ChartCalculator(clone).adjustPlanetDegrees();
                 note.setText("यहाँ लग्न को भाव मध्य बाट कुन्डली ग्रहहरुको भाव हेरीन्छ। येसो हुदा ग्रहहरुको भाव परीवर्तन हुनसक्छ। यहाँ बाट परीवर्तन भएको ग्रहहरुको अर्को भाव मा पर्ने प्रभाव आदि को आंकलन गरीन्छ। तर यहाँ बाट ग्रह दृस्टी, गोचर आदी चलाउन मिल्दैन");
                 Log.d("narayana ", "" + clone.getAscendant().getSign());
             }

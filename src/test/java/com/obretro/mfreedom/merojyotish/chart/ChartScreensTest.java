@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,6 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -90,6 +93,10 @@ public class ChartScreensTest {
 
     static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static Bitmap picture(View screen) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.lagnaBoy)).getDrawable()).getBitmap();
     }
 
     static String html(View screen, int id) {
@@ -196,8 +203,11 @@ public class ChartScreensTest {
         double rahu = (chart.getRahu().getSign() - 1) * 30 + chart.getRahu().getDegree();
         double moon = (chart.getMoon().getSign() - 1) * 30 + chart.getMoon().getDegree();
         int sign = (int) (((rahu + ((moon - rahu + 360) % 360) / 2) % 360) / 30) + 1;
+        Bitmap narayana = picture(menu("निरयण भाब चालित कुन्डली"));
         String note = text(menu("भृगु बिन्दु लग्न"), R.id.note);
         assertTrue(note, note.contains("भृगु बिन्दु राशी: " + new AstrologyUtils().getRashiName(sign)));
+        // The Narayana chart keeps the birth lagna, so it is not drawn as the Bhrigu Bindu chart.
+        assertFalse(narayana.sameAs(picture(screen())));
     }
 
     @Test

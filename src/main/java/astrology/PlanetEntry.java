@@ -26,7 +26,7 @@ public class PlanetEntry {
     }
     
     public String getStartDate(){
-     return this.endDate;   
+     return this.startDate;   
     }
     
      public double getDegrees(){
@@ -34,7 +34,7 @@ public class PlanetEntry {
     }
     
     public String getEndDate(){
-        return this.startDate;
+        return this.endDate;
     }
 
     public void setName(String name) {
@@ -46,11 +46,11 @@ public class PlanetEntry {
     }
 
     public void setStartDate(String date) {
-        this.endDate=date;
+        this.startDate=date;
     }
 
     public void setEndDate(String date) {
-        this.startDate=date;
+        this.endDate=date;
     }
     
 }

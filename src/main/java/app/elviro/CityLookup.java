@@ -42,11 +42,15 @@ public class CityLookup {
     //fills the autocomplete drop down with addresses found by the Android Geocoder
 
     public void searchCities() {
+        String typed = cityInput.getText().toString();
+        // The Geocoder blocks on the network, so it runs off the UI thread; the drop down is
+        // updated back on the UI thread.
+        new Thread(() -> {
         ArrayList<Location2> cities=new ArrayList<>();
 
         // This may be null when the Geocoder throws IOException or returns no list, so both null
         // and empty are checked.
-        List<Address> returnedAddresses = geocode(cityInput.getText().toString());
+        List<Address> returnedAddresses = geocode(typed);
         if(returnedAddresses!=null && returnedAddresses.size()!=0) {
         for(int i=0;i<returnedAddresses.size();i++)
         {
@@ -69,6 +73,7 @@ public class CityLookup {
 
         // When nothing usable is found, the adapter is left unchanged, so the previous suggestions
         // stay in the drop down.
+        cityInput.post(() -> {
         if (cities.size() != 0) {
             cityAdapter = new CityAdapter(context, R.layout.list_cities, cities);
             cityAdapter.notifyDataSetChanged();
@@ -76,6 +81,8 @@ public class CityLookup {
         } else {
             Log.d("AutoCity", "cities are null");
         }
+        });
+        }).start();
     }
 
 
@@ -169,8 +176,7 @@ public class CityLookup {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // From the third character on, every edit starts a synchronous Geocoder search
-                // inside this text callback.
+                // From the third character on, every edit starts a Geocoder search.
                 int length=cityInput.getText().toString().length();
 
                 if (length > 2 ) {

@@ -116,9 +116,13 @@ public class CityAutocomplete {
      */
     public void LoadCountriesWithfilter() {
 
+        String typed = City.getText().toString();
+        // The Geocoder blocks on the network, so it runs off the UI thread; the adapter is
+        // swapped back on the UI thread.
+        new Thread(() -> {
         ArrayList<Location2> countriesList = new ArrayList<Location2>();
 
-        List<Address> addressList = goToLocationFromAddress(City.getText().toString());
+        List<Address> addressList = goToLocationFromAddress(typed);
         if(addressList!=null && addressList.size()!=0) {
 
             for(int i=0;i<addressList.size();i++){
@@ -141,6 +145,7 @@ public class CityAutocomplete {
         }
 
 
+        City.post(() -> {
         if(countriesList.size()!=0){
 
             adapter = new CityAdapter(context,R.layout.list_cities, countriesList);
@@ -150,6 +155,8 @@ public class CityAutocomplete {
         }else{
             Log.d("AutoCity", "cities are null");
         }
+        });
+        }).start();
     }
 
     //Look up addresses matching the typed text

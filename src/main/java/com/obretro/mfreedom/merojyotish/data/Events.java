@@ -307,7 +307,7 @@ public class Events {
             values.put(ISHOLIDAY, param[i].IsHoliday);
             values.put(ISSAHIT, param[i].IsSahit);
             values.put(SAHIT, param[i].Sahit);
-            values.put(SAHIT, param[i].Sahit);
+            values.put(ISBHADUWA, param[i].IsBhaduwa);
 
             // Writes through the helper's own database, not Helper.databaseData.
             myDatabase.insert("calender", null, values);

@@ -137,7 +137,7 @@ public class AdTableAccessor {
                     temp.setIsActive(cursor.getString(cursor.getColumnIndex("IsActive")));
                     temp.setExpiryDate(cursor.getString(cursor.getColumnIndex("ExpiryDate")));
                     temp.setImageLocation(cursor.getString(cursor.getColumnIndex("ImageLocation")));
-                    temp.setImageLocation(cursor.getString(cursor.getColumnIndex("Priority")));
+                    temp.Priority = cursor.getString(cursor.getColumnIndex("Priority"));
                     AdvertisementModel_Data.add(temp);
                 } while (cursor.moveToNext());
             }

@@ -311,7 +311,7 @@ ArrayList<NakshatraDataNew> nakshatralist = new ArrayList();
             case (3):
                 return Vaasa.Mercury.getName();
             case (4):
-                return Vaasa.Cancer.getName();
+                return Vaasa.Moon.getName();
             case (5):
                 return Vaasa.Sun.getName();
             case (6):

@@ -84,8 +84,9 @@ String englishdate,birthtime;
 	 			t1 = 12;
 	 		}
 	 		String stime = "";
-	 		if (t1 >= 12) {
-	 			t1 = (12 - t1);
+	 		if (time >= 12) {
+	 			if (t1 > 12)
+	 				t1 = (12 - t1);
 	 			stime = " PM";
 	 		} else {
 	 			stime = " AM";

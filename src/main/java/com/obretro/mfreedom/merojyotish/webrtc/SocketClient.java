@@ -41,6 +41,8 @@ public class SocketClient {
             public void onMessage(WebSocket webSocket, String text) {
                 super.onMessage(webSocket, text);
                 System.out.println("Socket Message received: " + text);
+                // The text carries no separate sender id.
+                messageListener.onMessageReceived(null, text);
             }
 
             @Override

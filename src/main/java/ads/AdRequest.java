@@ -42,7 +42,7 @@ public final class AdRequest {
 		/**
 		 * Adds a network extras bundle for the given adapter class.
 		 */
-		public final Builder addNetworkExtrasBundle(final Class<Object> adapterClass,
+		public final Builder addNetworkExtrasBundle(final Class<?> adapterClass,
 				final Bundle networkExtras) {
 			impl.OooO0OO(adapterClass, networkExtras);
 

@@ -23,10 +23,10 @@ public interface LifecycleListener {
         private int capabilities;
 
         /**
-         * Always stores 1, whatever value is passed.
+         * Stores the value passed.
          */
         public final CapabilitiesBuilder withCapabilities(int capabilities) {
-            this.capabilities = 1;
+            this.capabilities = capabilities;
             return this;
         }
 

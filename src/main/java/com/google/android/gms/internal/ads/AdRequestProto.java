@@ -105,7 +105,7 @@ public final class AdRequestProto extends LiteMessage<AdRequestProto, AdRequestP
 
         public final AdRequestProto.Builder setVersion(int i) {
             copyOnWrite();
-            ((AdRequestProto) this.instance).setVersion(0);
+            ((AdRequestProto) this.instance).setVersion(i);
             return this;
         }
     }

@@ -26,7 +26,7 @@ public final class o0OOOO00 implements zzfd {
       @Nullable String idToken) {
     this.OooO0Oo = com.google.android.gms.common.internal.o00Oo0_2.OooO0o(email);
     this.OooO0o0 = com.google.android.gms.common.internal.o00Oo0_2.OooO0o(password);
-    this.OooO0o = null;
+    this.OooO0o = tenantId;
     this.OooO0oO = idToken;
   }
   

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  * Every callback throws UnsupportedOperationException. A subclass overrides only the ones it
  * expects, so an unexpected result fails loudly.
  */
-public class UnsupportedStatusCallback extends SignInCallbackStub {
+public class UnsupportedStatusCallback extends SignInCallbacksStub {
     @Override
     public void onSignOut(Status status) throws RemoteException {
         throw new UnsupportedOperationException();

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -10,11 +11,20 @@ import java.util.List;
 
 /**
  * Caller-side proxy for INativeAppInstallAd. Each method sends its code with the request parcel
- * from o0ooOO0 and reads a single value back. The codes must match the cases in o0O0O0Oo.
+ * from o0ooOO0, and its Bundle where it takes one, and reads at most one value back. The codes
+ * must match the cases in o0O0O0Oo.
  */
 public final class o0O0O0o0 extends je1 implements o0O0oo0o {
     o0O0O0o0(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
+    }
+
+    @Override
+    public final String OooO00o() throws RemoteException {
+        Parcel reply = o00000O(19, o0ooOO0());
+        String string = reply.readString();
+        reply.recycle();
+        return string;
     }
 
     @Override
@@ -60,6 +70,22 @@ public final class o0O0O0o0 extends je1 implements o0O0oo0o {
     }
 
     @Override
+    public final Bundle OooO0o() throws RemoteException {
+        Parcel reply = o00000O(11, o0ooOO0());
+        Bundle extras = le1.OooO0O0(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final o0ooOO0.o0OO00O_2 OooO0oO() throws RemoteException {
+        Parcel reply = o00000O(18, o0ooOO0());
+        o0ooOO0.o0OO00O_2 wrapper = o0ooOO0.o0OO00O_2.OooO00o_2.o00000O(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
+    }
+
+    @Override
     public final List OooO0oo() throws RemoteException {
         Parcel reply = o00000O(4, o0ooOO0());
         ArrayList images = le1.OooO0o(reply);
@@ -89,6 +115,14 @@ public final class o0O0O0o0 extends je1 implements o0O0oo0o {
     }
 
     @Override
+    public final void OooOo0(Bundle bundle) throws RemoteException {
+        Parcel data = o0ooOO0();
+        le1.OooO0oO(data, bundle);
+        Parcel reply = o00000O(14, data);
+        reply.recycle();
+    }
+
+    @Override
     public final o0ooOO0.o0OO00O_2 OooOOO() throws RemoteException {
         Parcel reply = o00000O(2, o0ooOO0());
         o0ooOO0.o0OO00O_2 wrapper = o0ooOO0.o0OO00O_2.OooO00o_2.o00000O(reply.readStrongBinder());
@@ -112,6 +146,30 @@ public final class o0O0O0o0 extends je1 implements o0O0oo0o {
         String string = reply.readString();
         reply.recycle();
         return string;
+    }
+
+    @Override
+    public final boolean Oooo0O0(Bundle bundle) throws RemoteException {
+        Parcel data = o0ooOO0();
+        le1.OooO0oO(data, bundle);
+        Parcel reply = o00000O(15, data);
+        boolean result = le1.OooO0o0(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void OoooO0O(Bundle bundle) throws RemoteException {
+        Parcel data = o0ooOO0();
+        le1.OooO0oO(data, bundle);
+        Parcel reply = o00000O(16, data);
+        reply.recycle();
+    }
+
+    @Override
+    public final void destroy() throws RemoteException {
+        Parcel reply = o00000O(12, o0ooOO0());
+        reply.recycle();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -17,6 +18,14 @@ import java.util.List;
 public final class o0O0o000 extends je1 implements o0O0OOOo {
     o0O0o000(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeContentAd");
+    }
+
+    @Override
+    public final String OooO00o() throws RemoteException {
+        Parcel reply = o00000O(17, o0ooOO0());
+        String string = reply.readString();
+        reply.recycle();
+        return string;
     }
 
     @Override
@@ -59,11 +68,35 @@ public final class o0O0o000 extends je1 implements o0O0OOOo {
     }
 
     @Override
+    public final Bundle OooO0o() throws RemoteException {
+        Parcel reply = o00000O(9, o0ooOO0());
+        Bundle extras = le1.OooO0O0(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final o0ooOO0.o0OO00O_2 OooO0oO() throws RemoteException {
+        Parcel reply = o00000O(16, o0ooOO0());
+        o0ooOO0.o0OO00O_2 wrapper = o0ooOO0.o0OO00O_2.OooO00o_2.o00000O(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
+    }
+
+    @Override
     public final List OooO0oo() throws RemoteException {
         Parcel reply = o00000O(4, o0ooOO0());
         ArrayList images = le1.OooO0o(reply);
         reply.recycle();
         return images;
+    }
+
+    @Override
+    public final void OooOo0(Bundle bundle) throws RemoteException {
+        Parcel data = o0ooOO0();
+        le1.OooO0oO(data, bundle);
+        Parcel reply = o00000O(12, data);
+        reply.recycle();
     }
 
     @Override
@@ -80,6 +113,30 @@ public final class o0O0o000 extends je1 implements o0O0OOOo {
         String string = reply.readString();
         reply.recycle();
         return string;
+    }
+
+    @Override
+    public final boolean Oooo0O0(Bundle bundle) throws RemoteException {
+        Parcel data = o0ooOO0();
+        le1.OooO0oO(data, bundle);
+        Parcel reply = o00000O(13, data);
+        boolean result = le1.OooO0o0(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void OoooO0O(Bundle bundle) throws RemoteException {
+        Parcel data = o0ooOO0();
+        le1.OooO0oO(data, bundle);
+        Parcel reply = o00000O(14, data);
+        reply.recycle();
+    }
+
+    @Override
+    public final void destroy() throws RemoteException {
+        Parcel reply = o00000O(10, o0ooOO0());
+        reply.recycle();
     }
 
     @Override
